@@ -1,0 +1,3 @@
+package com.dratatra.app.camp.repository
+
+internal class NameAlreadyExists : RuntimeException()

@@ -1,0 +1,10 @@
+package com.dratatra.app.camp.ui.campDetails
+
+import android.view.View
+
+/**
+ * Loading shows the view; otherwise GONE, so it takes no layout space.
+ */
+data class CampState(val loading: Boolean) {
+    fun getVisibility(): Int = if (loading) View.VISIBLE else View.GONE
+}

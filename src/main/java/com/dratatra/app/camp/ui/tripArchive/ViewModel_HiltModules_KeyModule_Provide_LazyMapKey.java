@@ -1,0 +1,11 @@
+package com.dratatra.app.camp.ui.tripArchive;
+
+public final class ViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal this ViewModel's fully qualified name, which differs from tripCreate's ViewModel
+   * only by package.
+   */
+  public static String lazyClassKeyName = "com.dratatra.app.camp.ui.tripArchive.ViewModel";
+
+  static ViewModel keepFieldType;
+}

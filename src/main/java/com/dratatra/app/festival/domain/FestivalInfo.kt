@@ -1,0 +1,9 @@
+package com.dratatra.app.festival.domain
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class FestivalInfo(
+    val awareness : AwarenessInfo
+) : Parcelable

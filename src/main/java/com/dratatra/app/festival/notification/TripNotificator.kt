@@ -1,0 +1,51 @@
+package com.dratatra.app.festival.notification
+
+import android.os.Bundle
+import com.google.firebase.messaging.RemoteMessage
+import com.dratatra.app.R
+import com.dratatra.app.camp.db.CampDao
+import com.dratatra.app.camp.repository.Mapper
+import com.dratatra.app.global.util.CoroutineProvider
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class TripNotificator(
+    message: RemoteMessage,
+    coroutineProvider: CoroutineProvider,
+) : Notificator() {
+    @Inject
+    lateinit var campDao: CampDao
+
+    private val job = SupervisorJob()
+
+    init {
+
+        // Unlike CampNotificator, channelId and destination are also assigned inside the
+        // coroutine, so they keep their defaults until it starts.
+        CoroutineScope(coroutineProvider.io + job).launch {
+            channelId = "dratatra"
+            destination = R.id.campDetailFragment
+            val id = message.data.getOrDefault("id", "1")
+            // A missing trip_id goes into the bundle as null. A missing id looks up external id
+            // "1".
+            val trip_id = message.data.getOrDefault("trip_id", null)
+            val dto = campDao.findByExternalId(id)
+            if (dto != null) {
+                val camp = Mapper.fromRoomModel(dto)
+
+                setBundle(Bundle().apply {
+                    putParcelable("camp", camp)
+                    putString("trip_id", trip_id)
+                })
+                message.notification?.let {
+                    setTitle(it.title)
+                    setText(it.body)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.dratatra.app.festival.notification;
+
+import com.dratatra.app.camp.db.CampDao;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+
+/**
+ * Fills TripNotificator's injected fields, of which campDao is the only one.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class TripNotificator_MembersInjector implements MembersInjector<TripNotificator> {
+  private final Provider<CampDao> campDaoProvider;
+
+  public TripNotificator_MembersInjector(Provider<CampDao> campDaoProvider) {
+    this.campDaoProvider = campDaoProvider;
+  }
+
+  public static MembersInjector<TripNotificator> create(Provider<CampDao> campDaoProvider) {
+    return new TripNotificator_MembersInjector(campDaoProvider);
+  }
+
+  public static MembersInjector<TripNotificator> create(
+      javax.inject.Provider<CampDao> campDaoProvider) {
+    return new TripNotificator_MembersInjector(Providers.asDaggerProvider(campDaoProvider));
+  }
+
+  @Override
+  public void injectMembers(TripNotificator instance) {
+    // Takes a new value from the provider on each call, so repeated injection can replace campDao.
+    injectCampDao(instance, campDaoProvider.get());
+  }
+
+  public static void injectCampDao(TripNotificator instance, CampDao campDao) {
+    // Writes the field directly, so campDao must stay visible to this package and must not be
+    // private.
+    instance.campDao = campDao;
+  }
+}

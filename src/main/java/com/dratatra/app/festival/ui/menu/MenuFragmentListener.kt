@@ -1,0 +1,8 @@
+package com.dratatra.app.festival.ui.menu
+
+/**
+ * Callback for a menu choice; itemId identifies the chosen item.
+ */
+interface MenuFragmentListener {
+    fun onMenuItemSelected(itemId: Int)
+}

@@ -1,0 +1,1 @@
+package com.dratatra.app.festival.ui.start

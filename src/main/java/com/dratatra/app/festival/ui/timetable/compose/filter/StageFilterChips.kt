@@ -1,0 +1,24 @@
+package com.dratatra.app.festival.ui.timetable.compose.filter
+
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+
+import com.dratatra.app.festival.domain.Filter
+
+private class StageFilterChips(
+    private val stageFilters: State<Set<Filter>?>,
+    private val fragment: FilterFragment,
+    private val viewModel: ViewModel
+) {
+    @Composable
+    fun FlowRowScope.Content() {
+        // A null set draws no chips. Reading value here makes this content recompose whenever the
+        // stage set changes.
+        stageFilters.value?.forEach { filter ->
+            val onClick = remember(viewModel, filter) { { viewModel.capture(ViewModel.UIEvent.Toggle(filter)) } }
+            fragment.Chip(filter, onClick = onClick)
+        }
+    }
+}

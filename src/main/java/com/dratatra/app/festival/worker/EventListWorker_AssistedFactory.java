@@ -1,0 +1,13 @@
+package com.dratatra.app.festival.worker;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+
+import dagger.assisted.AssistedFactory;
+
+/**
+ * WorkManager supplies the context and parameters at run time. The dependency graph supplies
+ * everything else.
+ */
+@AssistedFactory
+public interface EventListWorker_AssistedFactory extends WorkerAssistedFactory<EventListWorker> {
+}

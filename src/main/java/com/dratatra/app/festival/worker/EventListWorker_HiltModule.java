@@ -1,0 +1,21 @@
+package com.dratatra.app.festival.worker;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface EventListWorker_HiltModule {
+  /**
+   * The key must equal the worker's fully qualified class name, because the Hilt worker factory
+   * looks factories up by that name.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("com.dratatra.app.festival.worker.EventListWorker")
+  WorkerAssistedFactory<? extends ListenableWorker> bind(
+      EventListWorker_AssistedFactory factory);
+}

@@ -1,0 +1,27 @@
+package com.dratatra.app.search.ui.components
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+import com.dratatra.app.festival.domain.Festival
+
+@Composable
+fun LazyItemScope.EventListFestivalItem4(
+	event:    Festival,
+	onSelect: (Festival) -> Unit,
+) {
+	// Keyed on callback and event, so a new click lambda is created only when either one changes.
+	val onClick = remember(onSelect, event) {
+		{ onSelect(event) }
+	}
+	
+	EventItem(
+		event = event,
+		modifier = Modifier.padding(horizontal = 16.dp),
+		onClick = onClick
+	)
+}

@@ -1,0 +1,11 @@
+package com.dratatra.app.shared.ui
+
+import android.app.AlertDialog
+import androidx.core.content.ContextCompat
+
+/**
+ * Takes a color resource id, not a color value; call after show().
+ */
+fun AlertDialog.setButtonTextColor(button: Int, color: Int) {
+    getButton(button).setTextColor(ContextCompat.getColor(context, color))
+}

@@ -1,0 +1,6 @@
+package com.dratatra.app.travel.domain
+
+/**
+ * Only holds pageProps, the level between NextData and the ticket data.
+ */
+data class Props(val pageProps: PageProps)

@@ -1,0 +1,34 @@
+package com.dratatra.app.travel.ui.wallet
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.dratatra.app.travel.ui.wallet.components.DashedLine
+
+// List items used by the ticket sheet
+internal object ComposableSingletonsTicketSheetKt {
+    /**
+     * Each item lambda is created once and reused wherever the sheet adds it.
+     */
+    internal val lambda1: @Composable LazyItemScope.() -> Unit = {
+        Spacer(Modifier.height(16.dp))
+    }
+
+    internal val lambda2: @Composable LazyItemScope.() -> Unit = {
+        DashedLine()
+    }
+
+    internal val lambda3: @Composable LazyItemScope.() -> Unit = {
+        Spacer(Modifier.height(16.dp))
+    }
+
+    /**
+     * Taller 50 dp gap, unlike the 16 dp spacers above.
+     */
+    internal val lambda4: @Composable LazyItemScope.() -> Unit = {
+        Spacer(Modifier.height(50.dp))
+    }
+}

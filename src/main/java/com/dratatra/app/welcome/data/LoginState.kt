@@ -1,0 +1,8 @@
+package com.dratatra.app.welcome.data
+
+/**
+ * The value is untyped and null by default, so readers must cast it.
+ */
+data class LoginState(
+    val value: Any? = null
+)
