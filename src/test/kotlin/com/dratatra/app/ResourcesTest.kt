@@ -1,0 +1,22 @@
+package com.dratatra.app
+
+import android.app.Application
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ResourcesTest {
+
+    @Test
+    fun checkedInIdsResolveToTheLinkedResources() {
+        val res = RuntimeEnvironment.getApplication().resources
+        assertEquals("app_name", res.getResourceEntryName(R.string.app_name))
+        assertEquals("Dratatra", res.getString(R.string.app_name))
+        assertEquals("style", res.getResourceTypeName(R.style.Theme_App))
+    }
+}
