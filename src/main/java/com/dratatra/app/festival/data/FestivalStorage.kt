@@ -44,6 +44,7 @@ class FestivalStorage(
     private val preferences: SharedPreferences
         get() = context.getSharedPreferences(FILENAME, Context.MODE_PRIVATE)
     var festival: Festival?
+        @JvmName("festival")
         get() {
             // Loads lazily on first read. A null result is retried on every later read.
             if (_festival == null) getFromPrefs()
@@ -53,7 +54,10 @@ class FestivalStorage(
             store(value)
         }
 
-    var festivalLiveData: MutableLiveData<Festival> = MutableLiveData(festival)
+    // Callers also read the festival in the getter form.
+    fun getFestival(): Festival? = festival
+
+    var festivalLiveData: MutableLiveData<Festival?> = MutableLiveData(festival)
 
     var filters: MutableLiveData<Set<Filter>> = MutableLiveData()
 

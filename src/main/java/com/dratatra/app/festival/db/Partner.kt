@@ -5,10 +5,10 @@ import androidx.room.ForeignKey
 import androidx.room.PrimaryKey
 
 /**
- * Deleting the referenced Dratatra365User row deletes its partners, and a change to its id is carried
+ * Deleting the referenced Festival row deletes its partners, and a change to its id is carried
  * into festivalId.
  */
-@Entity(foreignKeys = [ForeignKey(entity = Dratatra365User::class, parentColumns = ["id"], childColumns = ["festivalId"], onDelete = ForeignKey.CASCADE, onUpdate = ForeignKey.CASCADE)])
+@Entity(tableName = Partner.TABLE_NAME, foreignKeys = [ForeignKey(entity = Festival::class, parentColumns = ["id"], childColumns = ["festivalId"], onDelete = ForeignKey.CASCADE, onUpdate = ForeignKey.CASCADE)])
 data class Partner(
     var festivalId: Long,
     var externalId: String,
@@ -22,4 +22,8 @@ data class Partner(
      */
     @PrimaryKey(autoGenerate = true)
     var id: Long? = null
+
+    companion object {
+        const val TABLE_NAME = "festival_partners"
+    }
 }

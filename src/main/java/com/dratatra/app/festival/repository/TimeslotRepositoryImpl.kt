@@ -1,5 +1,6 @@
 package com.dratatra.app.festival.repository
 
+import android.text.SpannableStringBuilder
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
 import com.dratatra.app.festival.data.FestivalStorage
@@ -16,6 +17,7 @@ import com.dratatra.app.festival.domain.MemberMapper
 import com.dratatra.app.festival.domain.Timeslot
 import com.dratatra.app.festival.domain.TimeslotMapper
 import com.dratatra.app.festival.network.service.TimetableService
+import com.dratatra.app.global.util.Search
 import com.dratatra.app.global.util.toUUID
 import com.dratatra.app.main.store.UserStore
 import com.dratatra.app.shared.network.NetworkResponse
@@ -208,7 +210,7 @@ class TimeslotRepositoryImpl(
         timetableDao.all(event.editionId).forEach { e ->
             allMembers.addAll(requestMembers(e.event.externalId))
         }
-        festivalStorage.setCampMembers(allMembers.toList())
+        festivalStorage.campMembers = allMembers.toList()
     }
 
     override suspend fun requestMembers(timeslotId: String?): List<Member> {
@@ -227,5 +229,26 @@ class TimeslotRepositoryImpl(
             Firebase.crashlytics.log("TimeslotRepositoryImpl.requestMembers: ${e.localizedMessage}")
             throw e
         }
+    }
+
+    override suspend fun search(query: String, weighted: Boolean): List<Timeslot> {
+        val festival = festivalStorage.getFestival() ?: return emptyList()
+        if (query.isEmpty()) {
+            // An empty query lists every non-announcement slot by sortableName.
+            return timetableDao.all(festival.editionId)
+                .map { TimeslotMapper.from(it).copy(festival = festival) }
+                .filter { !it.isAnnouncement }
+                .sortedBy { it.sortableName }
+        }
+
+        val matches = timetableDao.search(festival.editionId, Search.sanitizeSearchQuery(SpannableStringBuilder(query)))
+            .filter { !it.eventAndPersons.event.isAnnouncement }
+        val sorted = if (weighted) {
+            matches.sortedByDescending { Search.calculateScore(it.matchInfo) }
+        } else {
+            matches.sortedWith(compareBy({ it.prio }, { it.eventAndPersons.event.name.lowercase() }))
+        }
+        // distinct drops slots that map to equal Timeslots and keeps the sorted order.
+        return sorted.map { TimeslotMapper.from(it).copy(festival = festival) }.distinct()
     }
 }

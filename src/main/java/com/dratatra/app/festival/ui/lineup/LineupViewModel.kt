@@ -35,7 +35,7 @@ class LineupViewModel @Inject constructor(
     tracker: Tracker
 ) : ViewModel() {
 
-    val festival: MutableLiveData<Festival> = storage.getFestivalLiveData()
+    val festival: MutableLiveData<Festival?> = storage.festivalLiveData
     /**
      * Edition id at construction time; empty when the festival had no value yet. refresh compares
      * against it to spot an edition change.

@@ -33,7 +33,7 @@ class NewsViewModel @Inject constructor(
    * page 2.
    */
   private var page = 1
-  val festival: MutableLiveData<Festival> = storage.getFestivalLiveData()
+  val festival: MutableLiveData<Festival?> = storage.festivalLiveData
 
   /**
    * Stays false until a page of exactly 30 arrives, so append does nothing before the first full
@@ -91,13 +91,8 @@ class NewsViewModel @Inject constructor(
                 if (festival != null) {
                   add(
                     Post(
-                      null,
-                      null,
-                      null,
-                      null,
-                      LocalDateTime.MIN,
-                      null,
-                      festival,
+                      date = LocalDateTime.MIN,
+                      festival = festival,
                     )
                   )
                 }
@@ -141,13 +136,8 @@ class NewsViewModel @Inject constructor(
                 if (festival != null) {
                   add(
                     Post(
-                      null,
-                      null,
-                      null,
-                      null,
-                      LocalDateTime.MIN,
-                      null,
-                      festival,
+                      date = LocalDateTime.MIN,
+                      festival = festival,
                     )
                   )
                 }

@@ -486,14 +486,18 @@ class ViewModel @Inject constructor(
     }
 
     sealed class Event {
-        data class Refreshed(val timeslotItems: List<ListItem>, val favorites: Boolean) : Event()
-        data class SearchResult(val slots: List<Timeslot>) : Event()
+        /**
+         * The events of the vertical (list) display.
+         */
+        sealed class Vertical : Event()
+        data class Refreshed(val timeslotItems: List<ListItem>, val favorites: Boolean) : Vertical()
+        data class SearchResult(val slots: List<Timeslot>) : Vertical()
         data class Horizontal(val timetable: HorizontalTimetableData) : Event()
-        data class Days(val days: List<ListItem>) : Event()
-        data class DaySelected(val pos: Int) : Event()
-        data object Toggled : Event()
+        data class Days(val days: List<ListItem>) : Vertical()
+        data class DaySelected(val pos: Int) : Vertical()
+        data object Toggled : Vertical()
         data object Empty : Event()
-        data object Remind : Event()
+        data object Remind : Vertical()
         data object Switched : Event()
     }
 

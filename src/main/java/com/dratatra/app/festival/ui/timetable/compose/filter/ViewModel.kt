@@ -38,6 +38,7 @@ class ViewModel @Inject constructor(private val storage: FestivalStorage,
     var changed: LiveData<Boolean> = _changed
 
     sealed class UIEvent {
+        data object Init : UIEvent()
         data object Refresh : UIEvent()
         data class Toggle(var filter: Filter) : UIEvent()
         data object Apply : UIEvent()
@@ -46,6 +47,7 @@ class ViewModel @Inject constructor(private val storage: FestivalStorage,
 
     fun capture(event: UIEvent) {
         when (event) {
+            is UIEvent.Init -> refresh()
             is UIEvent.Refresh -> refresh()
             is UIEvent.Toggle -> toggle(event.filter)
             is UIEvent.Apply -> apply()
