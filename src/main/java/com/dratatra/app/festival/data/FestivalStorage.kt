@@ -54,10 +54,13 @@ class FestivalStorage(
             store(value)
         }
 
-    // Callers also read the festival in the getter form.
+    // Callers also read the festival and its LiveData in the getter form.
     fun getFestival(): Festival? = festival
 
-    var festivalLiveData: MutableLiveData<Festival?> = MutableLiveData(festival)
+    var festivalLiveData: MutableLiveData<Festival> = MutableLiveData(festival)
+        @JvmName("festivalLiveData") get
+
+    fun getFestivalLiveData(): MutableLiveData<Festival> = festivalLiveData
 
     var filters: MutableLiveData<Set<Filter>> = MutableLiveData()
 

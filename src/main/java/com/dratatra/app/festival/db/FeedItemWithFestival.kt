@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Embedded
 import androidx.room.Relation
+import kotlinx.parcelize.parcelableCreator
 
 data class FeedItemWithFestival(
     @Embedded
@@ -30,7 +31,7 @@ data class FeedItemWithFestival(
         override fun createFromParcel(parcel: Parcel): FeedItemWithFestival {
             // This reads in the same order writeToParcel wrote: feed item, flag, then a festival
             // only when the flag is non-zero.
-            val feedItem = FeedItem.CREATOR.createFromParcel(parcel)
+            val feedItem = parcelableCreator<FeedItem>().createFromParcel(parcel)
             val hasFestival = parcel.readInt()
             val festival = if (hasFestival == 0) null else Festival.CREATOR.createFromParcel(parcel)
             return FeedItemWithFestival(

@@ -8,6 +8,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.dratatra.app.festival.domain.InfieldContent
 import java.util.Calendar
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Address, features and the Calendar dates are each stored in a single column, so Room needs type
@@ -151,7 +152,7 @@ class Festival(
             val mapUrl = parcel.readString()
             val coverUrl = parcel.readString()
             val hasAddress = parcel.readInt()
-            val address = if (hasAddress == 0) null else Address.CREATOR.createFromParcel(parcel)
+            val address = if (hasAddress == 0) null else parcelableCreator<Address>().createFromParcel(parcel)
             val featureCount = parcel.readInt()
             val features = mutableListOf<FestivalFeature>()
             for(i in 0 until featureCount) {

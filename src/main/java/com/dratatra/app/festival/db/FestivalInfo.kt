@@ -2,6 +2,7 @@ package com.dratatra.app.festival.db
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class FestivalInfo(
     val awareness: AwarenessInfo,
@@ -21,7 +22,7 @@ data class FestivalInfo(
     companion object CREATOR : Parcelable.Creator<FestivalInfo> {
         override fun createFromParcel(parcel: Parcel): FestivalInfo {
             return FestivalInfo(
-                AwarenessInfo.CREATOR.createFromParcel(parcel),
+                parcelableCreator<AwarenessInfo>().createFromParcel(parcel),
             )
         }
 

@@ -8,6 +8,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.dratatra.app.festival.domain.InfieldContent
 import java.util.Calendar
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Room table row that can also be passed in a Parcel. Columns with defaultValue "0" get 0 in rows
@@ -125,7 +126,7 @@ class FestivalNoLogin(
                 val logoUrl: String? = readString()
                 val mapUrl: String? = readString()
                 val coverUrl: String? = readString()
-                val address: Address? = if(readInt() == 0) null else Address.createFromParcel(parcel)
+                val address: Address? = if(readInt() == 0) null else parcelableCreator<Address>().createFromParcel(parcel)
                 val features = mutableListOf<FestivalFeature>()
                 val featureSize: Int = readInt()
                 for (i in 0 until featureSize){ features.add(FestivalFeature.valueOf(readString()!!)) }

@@ -14,6 +14,7 @@ import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
 import java.util.Calendar
 import java.util.UUID
+import kotlinx.parcelize.parcelableCreator
 
 data class Festival(
     val editionId: String,
@@ -359,7 +360,7 @@ data class Festival(
                 entityId = parcel.readLong(),
                 isCurrent = parcel.readInt() != 0,
                 info = when (parcel.readInt() != 0) {
-                    true -> FestivalInfo.CREATOR.createFromParcel(parcel)
+                    true -> parcelableCreator<FestivalInfo>().createFromParcel(parcel)
                     false -> null
                 },
                 visitors = parcel.readInt(),
@@ -398,26 +399,26 @@ data class Festival(
             address = Address(
                 street = "The Street 42",
                 city = "Somewhere",
-                zipCode = "12345",
-                countryCode = "DE",
+                postcode = "12345",
+                country = "DE",
                 latitude = 51.16423f,
                 longitude = 10.45412f,
             ),
             accessibilityFeatures = listOf(
                 AccessibilityFeature(
-                    id = "",
-                    name = "wheelchair",
-                    indoor = true,
+                    festivalId = "",
+                    label = "wheelchair",
+                    enabled = true,
                 ),
                 AccessibilityFeature(
-                    id = "",
-                    name = "restroom",
-                    indoor = true,
+                    festivalId = "",
+                    label = "restroom",
+                    enabled = true,
                 ),
                 AccessibilityFeature(
-                    id = "",
-                    name = "free_companion",
-                    indoor = true,
+                    festivalId = "",
+                    label = "free_companion",
+                    enabled = true,
                 ),
             ),
             entityId = -1L,

@@ -64,8 +64,8 @@ object FestivalMapper {
                 latitude = venue?.latitude ?: 0f,
                 longitude = venue?.longitude ?: 0f
             ),
-            starts = api.startDate?.toCalendar(),
-            ends = api.endDate?.toCalendar(),
+            from = api.startDate?.toCalendar(),
+            till = api.endDate?.toCalendar(),
             features = api.features
                 .filter { it.active }
                 .mapNotNull { feature ->
@@ -85,8 +85,8 @@ object FestivalMapper {
                 .map { feature->
                     AccessibilityFeature(
                         festivalId = api.id.toString(),
-                        type = feature.feature.value,
-                        active = feature.active
+                        label = feature.feature.value,
+                        enabled = feature.active
                     )
                 },
             info = api.info?.let {FestivalInfo(
@@ -271,8 +271,8 @@ object FestivalMapper {
                 longitude = festival?.address?.longitude ?: 0f,
                 latitude = festival?.address?.latitude ?: 0f
             ),
-            starts = festival?.startDate,
-            ends = festival?.endDate,
+            from = festival?.startDate,
+            till = festival?.endDate,
             follow = festival?.liked ?: false,
             entityId = festival?.id ?: -1L,
             features = festival?.features ?: emptyList(),
@@ -321,8 +321,8 @@ object FestivalMapper {
                 longitude = festival?.address?.longitude ?: 0f,
                 latitude = festival?.address?.latitude ?: 0f
             ),
-            starts = festival?.startDate,
-            ends = festival?.endDate,
+            from = festival?.startDate,
+            till = festival?.endDate,
             follow = festival?.liked ?: false,
             entityId = festival?.id ?: -1L,
             features = festival?.features ?: emptyList(),
@@ -365,8 +365,8 @@ object FestivalMapper {
                 country = remote.venue.country,
                 postcode = remote.venue.postcode
             ),
-            starts = remote.startDate?.toCalendar(),
-            ends = remote.endDate?.toCalendar(),
+            from = remote.startDate?.toCalendar(),
+            till = remote.endDate?.toCalendar(),
             follow = remote.followed
         )
 

@@ -10,6 +10,6 @@ object MemberMapper {
         Member(
             id = member.id,
             name = member.displayName,
-            userImage = member.avatarUrl
+            avatar = member.avatarUrl
         )
 }

@@ -20,7 +20,7 @@ object PostMapper {
         }
     
     /**
-     * The API post carries no festival here, so a placeholder with empty id and slug is attached.
+     * The API post carries no festival here, so a placeholder with empty edition and collection ids is attached.
      */
     private fun fromPublicApi(post: FestivalPost): Post =
         Post(
@@ -30,7 +30,7 @@ object PostMapper {
             contentHtml = post.contentHtml,
             date = post.date.toLocalDateTime(),
             image = post.imageUrl?.toString(),
-            festival = Festival(id = "", slug = "", name = "Unknown")
+            festival = Festival(editionId = "", collectionId = "", name = "Unknown")
         )
     
     private fun fromRoom(post: FeedItemWithFestival): Post =

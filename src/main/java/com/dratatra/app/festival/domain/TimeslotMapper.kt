@@ -33,19 +33,18 @@ object TimeslotMapper {
             image = slot.image?.toString(),
             slot = slot.slot.name,
             stage = slot.stage,
-            stagePosition = slot.stagePosition,
+            stagePosition = slot.stagePosition.toLong(),
             isAnnouncement = slot.slot.startTime == null,
             booking = Booking(slot.isBookable, null, 0),
             start = slot.slot.startTime?.toLocalDateTime(),
             end = normalizeEndDate(slot.slot.startTime, slot.slot.endTime),
             links = slot.additionalLinks.map {
                 Link(
-                    entityId = it.id.toString(),
+                    id = it.id.toString(),
                     type = Link.linkType(it.type.name),
                     link = it.link.toString()
                 )
             },
-            children = listOf(),
             persons = slot.persons.map {
                 Person(
                     name = it.name
@@ -81,7 +80,7 @@ object TimeslotMapper {
             end = normalizeEndDate(event?.event?.startDate, event?.event?.endDate),
             links = event?.links?.map {
                 Link(
-                    entityId = it.externalId,
+                    id = it.externalId,
                     type = Link.linkType(it.type),
                     link = it.link
                 )
@@ -102,14 +101,14 @@ object TimeslotMapper {
 
     /**
      * A missing start or end is stored as the current time, festivalId is -1 without a festival,
-     * and isParent is always true.
+     * and isActive is always true.
      */
     fun toRoom(timeslot: Timeslot): com.dratatra.app.festival.db.timetable.Event {
         return com.dratatra.app.festival.db.timetable.Event(
             festivalId = timeslot.festival?.entityId ?: -1,
             externalId = timeslot.id,
-            externalEditionId = timeslot.festival?.editionId ?: "",
-            externalFestivalId = timeslot.festival?.collectionId ?: "",
+            editionId = timeslot.festival?.editionId ?: "",
+            collectionId = timeslot.festival?.collectionId ?: "",
             name = timeslot.name,
             imageUrl = timeslot.image ?: "",
             stageId = timeslot.stagePosition,
@@ -121,7 +120,7 @@ object TimeslotMapper {
             liked = timeslot.liked,
             stage = timeslot.stage,
             isAnnouncement = timeslot.isAnnouncement,
-            isParent = true,
+            isActive = true,
             isBookable = timeslot.booking?.bookable ?: false,
             id = timeslot.entityId
         )

@@ -8,7 +8,7 @@ interface FestivalRepository {
     /**
      * follow defaults to null but updateLive defaults to true.
      */
-    suspend fun get(id: String, follow: Boolean? = null, updateLive: Boolean? = true): Festival
+    suspend fun get(id: String, follow: Boolean? = null, updateLive: Boolean? = true): Festival?
     suspend fun follow(festival: Festival): Festival
     suspend fun unfollow(festival: Festival? = null)
     suspend fun all(): List<Festival>

@@ -97,7 +97,7 @@ class TimeslotRepositoryImpl(
             // longer returns. If the loop throws, the delete is skipped.
             timetableDao.deactivateAll(f.collectionId)
             remoteTimeslots.forEach { remote ->
-                if (remote.isBookable()) hasBookable = true
+                if (remote.isBookable) hasBookable = true
                 val slot = TimeslotMapper.from(remote).copy(festival = f)
                 // This eventId is the Room row id returned by insertOrUpdate. It keys the persons
                 // and links of this slot.
@@ -139,7 +139,7 @@ class TimeslotRepositoryImpl(
             // again.
             bookingDao.truncate(bookings.booking.map { it.timeslotId.toString() })
             bookings.booking.forEach { b ->
-                bookingDao.insert(Booking(b.timeslotId.toString(), "${b.url}", b.cntFree))
+                bookingDao.insert(Booking(b.timeslotId.toString(), "${b.url}", b.cntFree.toLong()))
             }
         } catch (e: Throwable) {
             Firebase.crashlytics.log("TimeslotRepositoryImpl.requestBookings: ${e.localizedMessage}")
@@ -222,7 +222,7 @@ class TimeslotRepositoryImpl(
             val response = legacyApi.timeslotMember(timeslotId)
             return when (response) {
                 is NetworkResponse.Success ->
-                    response.body.map { MemberMapper.fromRemote(it).copy(timeslotId = timeslotId) }
+                    response.body.map { MemberMapper.fromRemote(it).copy(timeslot = timeslotId) }
                 else -> emptyList()
             }
         } catch (e: Throwable) {

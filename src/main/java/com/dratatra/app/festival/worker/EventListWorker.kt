@@ -22,11 +22,11 @@ class EventListWorker @AssistedInject constructor(
     @Assisted params: WorkerParameters
 ) : CoroutineWorker(appContext, params) {
     /**
-     * Refreshes without forcing, then loads each followed festival in turn.
+     * Refreshes all festivals but the current one, then loads each followed festival in turn.
      */
     override suspend fun doWork(): Result {
         return try {
-            festivalRepository.refresh(force = false)
+            festivalRepository.refresh(current = false)
             festivalRepository.followed().forEach {
                 festivalDaoRepo.get(it)
             }

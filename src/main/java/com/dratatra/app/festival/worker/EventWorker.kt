@@ -49,7 +49,7 @@ class EventWorker @AssistedInject constructor(
             // An exception thrown inside the launched block goes to coroutineExceptionHandler and
             // is logged to Crashlytics. It does not reach the catch below.
             CoroutineScope(coroutineProvider.io + SupervisorJob() + coroutineExceptionHandler).launch {
-                festivalRepository.get(festival.collectionId, isFollowed =  festival.follow, force =  true)
+                festivalRepository.get(festival.collectionId, follow =  festival.follow, updateLive =  true)
                 // This step reads storage.festival again rather than using the captured value.
                 timelineRepository.getAll(festival = storage.festival)
                 timeslotRepo.request(festival)

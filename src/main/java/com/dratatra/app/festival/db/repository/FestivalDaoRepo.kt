@@ -15,7 +15,7 @@ interface FestivalDaoRepo {
     /**
      * A null follow keeps the stored liked flag when updating.
      */
-    suspend fun store(festival: Festival, follow: Boolean? = null): Festival?
+    suspend fun store(festival: Festival, follow: Boolean? = null): Festival
 
     suspend fun allLiked(): List<Festival>
 

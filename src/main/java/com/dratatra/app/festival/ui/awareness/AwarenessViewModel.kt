@@ -12,7 +12,7 @@ class AwarenessViewModel@Inject constructor(
     storage: FestivalStorage,
     private val tracker: Tracker
 ) : ViewModel() {
-    val festival: MutableLiveData<Festival?> = storage.festivalLiveData
+    val festival: MutableLiveData<Festival> = storage.festivalLiveData
 
     /**
      * Runs once per ViewModel, so a configuration change does not log the screen again. If no

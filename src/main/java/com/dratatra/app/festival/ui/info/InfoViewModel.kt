@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -34,7 +34,7 @@ class InfoViewModel @Inject constructor(
     /**
      * The same LiveData object the storage holds, not a copy.
      */
-    val festival: MutableLiveData<Festival?> = storage.festivalLiveData
+    val festival: MutableLiveData<Festival> = storage.festivalLiveData
     val loading = MutableLiveData(false)
 
     /**

@@ -153,7 +153,7 @@ class LineupFragment : Hilt_LineupFragment(R.layout.lineup_fragment), LineupAdap
 
     private fun setupCategoryFilter(categoriesCount: TimetablePrefsStore.Categories, scroll: Boolean) {
         binding?.let { binding ->
-            val filter = prefs.getCategoryFilter()
+            val filter = prefs.categoryFilter
 
             // With at most one timeslot in total there is nothing to filter, so the bar is hidden
             // and no adapter is built. Past this point `all` is at least 2, so the "show all" chip
@@ -193,13 +193,13 @@ class LineupFragment : Hilt_LineupFragment(R.layout.lineup_fragment), LineupAdap
             // the chip is already selected, so tapping it again saves nothing and sends no Filter
             // event.
             categoryAdapter = CategoryFilterAdapter { category, index ->
-                if(category == prefs.getCategoryFilter()) return@CategoryFilterAdapter
+                if(category == prefs.categoryFilter) return@CategoryFilterAdapter
 
-                prefs.setCategoryFilter(category)
+                prefs.categoryFilter = category
                 // Selection flags are changed in place on the same list, so the adapter's diff
                 // sees no change; the range notify below forces every chip to rebind with its new
                 // state.
-                categories.forEach { it.selected = it.type.toString() == prefs.getCategoryFilter() }
+                categories.forEach { it.selected = it.type.toString() == prefs.categoryFilter }
 
                 categoryAdapter?.submitList(categories)
                 categoryAdapter?.notifyItemRangeChanged(0, categories.size)
@@ -296,7 +296,7 @@ class LineupFragment : Hilt_LineupFragment(R.layout.lineup_fragment), LineupAdap
         // to update.
         if(!::favoritesIcon.isInitialized) return
 
-        if (viewModel.getCurrentFilter() == LineupViewModel.Filter.ALL) {
+        if (viewModel.currentFilter == LineupViewModel.Filter.ALL) {
             favoritesIcon.setIcon(ResourcesCompat.getDrawable(resources, R.drawable.ic_favorite, requireContext().theme))
         } else {
             favoritesIcon.setIcon(ResourcesCompat.getDrawable(resources, R.drawable.ic_favorite_filled, requireContext().theme))

@@ -35,7 +35,7 @@ class LineupViewModel @Inject constructor(
     tracker: Tracker
 ) : ViewModel() {
 
-    val festival: MutableLiveData<Festival?> = storage.festivalLiveData
+    val festival: MutableLiveData<Festival> = storage.getFestivalLiveData()
     /**
      * Edition id at construction time; empty when the festival had no value yet. refresh compares
      * against it to spot an edition change.
@@ -153,7 +153,7 @@ class LineupViewModel @Inject constructor(
         }
     }
 
-    private fun search(query: Editable) {
+    private fun search(query: Editable?) {
         viewModelScope.launch(coroutineProvider.io) {
             val slots = search.find(query)
             eventChannel.send(Event.SearchResult(slots))

@@ -3,6 +3,6 @@ package com.dratatra.app.festival.ui.menu
 /**
  * Callback for a menu choice; itemId identifies the chosen item.
  */
-interface MenuFragmentListener {
+fun interface MenuFragmentListener {
     fun onMenuItemSelected(itemId: Int)
 }

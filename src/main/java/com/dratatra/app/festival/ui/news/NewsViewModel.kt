@@ -15,7 +15,7 @@ import com.dratatra.app.tracking.util.Tracker
 import java.time.LocalDateTime
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.launch
@@ -33,7 +33,7 @@ class NewsViewModel @Inject constructor(
    * page 2.
    */
   private var page = 1
-  val festival: MutableLiveData<Festival?> = storage.festivalLiveData
+  val festival: MutableLiveData<Festival> = storage.getFestivalLiveData()
 
   /**
    * Stays false until a page of exactly 30 arrives, so append does nothing before the first full

@@ -98,8 +98,8 @@ class StartFragment : Hilt_StartFragment(R.layout.fragment_festival_start), Star
                     binding?.spacer
                 ).show()
             }
-            is ViewModel.Event.ShowPost -> navigateSave(this, StartFragmentDirections.readArticle(it.post))
-            is ViewModel.Event.ShowTimeslot -> navigateSave(this, StartFragmentDirections.actionStartToEvent(it.timeslot))
+            is ViewModel.Event.ShowPost -> navigateSave(StartFragmentDirections.readArticle(it.post))
+            is ViewModel.Event.ShowTimeslot -> navigateSave(StartFragmentDirections.actionStartToEvent(it.timeslot))
         }
     }
 
@@ -126,9 +126,9 @@ class StartFragment : Hilt_StartFragment(R.layout.fragment_festival_start), Star
         // article.
         newsAdapter = StartNewsAdapter { post ->
             if (post != null) {
-                navigateSave(this, StartFragmentDirections.readArticle(post))
+                navigateSave(StartFragmentDirections.readArticle(post))
             } else {
-                navigateSave(this, StartFragmentDirections.startToNews())
+                navigateSave(StartFragmentDirections.startToNews())
             }
         }
 
@@ -371,7 +371,7 @@ class StartFragment : Hilt_StartFragment(R.layout.fragment_festival_start), Star
     }
 
     override fun onSelect(timeslot: Timeslot) {
-        navigateSave(this, StartFragmentDirections.actionStartToEvent(timeslot))
+        navigateSave(StartFragmentDirections.actionStartToEvent(timeslot))
     }
     override fun onLike(timeslot: Timeslot) {
         // Likes are dropped silently while offline.
@@ -379,7 +379,7 @@ class StartFragment : Hilt_StartFragment(R.layout.fragment_festival_start), Star
         viewModel.capture(StartEvent.Like(timeslot))
     }
     override fun showAll() {
-        navigateSave(this, StartFragmentDirections.startToProgramm())
+        navigateSave(StartFragmentDirections.startToProgramm())
     }
 
     /** A bottom sheet to create an account */

@@ -109,7 +109,7 @@ class TimetableFragment : Hilt_TimetableFragment(), TimetableTimeslotAdapter.Ite
         viewModel.capture(TimetableEvent.Start)
         arguments?.let {
             BundleCompat.getParcelable(it, "timeslot", Timeslot::class.java)?.let { timeslot ->
-                navigateSave(this, TimetableFragmentDirections.actionTimetableToEvent(timeslot))
+                navigateSave(TimetableFragmentDirections.actionTimetableToEvent(timeslot))
                 // Clearing the arguments makes the timeslot hand-off navigate only once. Otherwise
                 // each later onStart would open the same event again.
                 arguments = null
@@ -147,6 +147,8 @@ class TimetableFragment : Hilt_TimetableFragment(), TimetableTimeslotAdapter.Ite
                 is Event.Toggled -> toggleLikedIcon()
                 is Event.Remind -> showRegisterAlert()
                 is Event.Switched -> toggleTables(false, false)
+                // The timeline display (HorizontalTimetable) handles these.
+                is Event.Horizontal, is Event.Empty -> {}
                 is Event.SearchResult -> {
                     if (event.slots.isEmpty()) {
                         binding?.timetableSearchResultsEmpty?.show()
@@ -192,7 +194,7 @@ class TimetableFragment : Hilt_TimetableFragment(), TimetableTimeslotAdapter.Ite
             }
 
             searchAdapter = SlotSearchAdapter {
-                navigateSave(this, TimetableFragmentDirections.actionTimetableToEvent(it))
+                navigateSave(TimetableFragmentDirections.actionTimetableToEvent(it))
             }
             binding.timetableSearchResults.adapter = searchAdapter
             // Any state other than SHOWN, including the hiding transition, clears searchActive and
@@ -495,7 +497,7 @@ class TimetableFragment : Hilt_TimetableFragment(), TimetableTimeslotAdapter.Ite
     }
 
     override fun onSelect(position: Int, timeslot: Timeslot) {
-        navigateSave(this, TimetableFragmentDirections.actionTimetableToEvent(timeslot))
+        navigateSave(TimetableFragmentDirections.actionTimetableToEvent(timeslot))
     }
 
     override fun onLike(position: Int, timeslot: Timeslot) {

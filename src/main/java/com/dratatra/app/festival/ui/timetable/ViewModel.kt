@@ -60,7 +60,7 @@ class ViewModel @Inject constructor(
     private val festivalId: String?
     private var festival: Festival? = null
 
-    val festivalStorage: MutableLiveData<Festival?> = storage.festivalLiveData
+    val festivalStorage: MutableLiveData<Festival> = storage.festivalLiveData
     var filters: MutableLiveData<Set<com.dratatra.app.festival.domain.Filter>> = storage.filters
 
     private var membersRequested: Boolean = false
@@ -445,9 +445,9 @@ class ViewModel @Inject constructor(
         }
     }
 
-    private fun search(query: Editable, weighted: Boolean = false) {
+    private fun search(query: Editable?, weighted: Boolean = false) {
         viewModelScope.launch(coroutineProvider.io + coroutineExceptionHandler) {
-            val result = repository.search(query.toString(), weighted)
+            val result = repository.search(query?.toString() ?: "", weighted)
             eventChannel.send(Event.SearchResult(result))
         }
     }

@@ -45,7 +45,7 @@ class SearchableFaqFragment: Hilt_SearchableFaqFragment() {
 
         // Anzuzeigende Themenitems
         adapter = FaqArticleAdapter {
-            navigateSave(this, InfoFragmentDirections.visitArticle(it));
+            navigateSave(InfoFragmentDirections.visitArticle(it));
         }
 
         binding?.faqArticleList?.adapter = adapter

@@ -37,10 +37,10 @@ class InfoSearchFragment : Hilt_InfoSearchFragment() {
             it.lifecycleOwner = viewLifecycleOwner
 
             val adapter = InfoSearchAdapter(
-                openItem = { article ->
+                faqListener = { article ->
                     navigateSave(InfoSearchFragmentDirections.searchShowArticle( article ))
                 },
-                share = {intent ->
+                locationListener = {intent ->
                     startActivity(intent)
                 }
             )

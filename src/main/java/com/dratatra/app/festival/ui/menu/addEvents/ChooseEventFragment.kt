@@ -86,6 +86,7 @@ class ChooseEventFragment : Hilt_ChooseEventFragment(
             when (it) {
                 is ViewModel.Event.Festivals -> binding?.likedFestivalsList?.scrollToPosition(0)
                 is ViewModel.Event.Switched -> findNavController().popBackStack()
+                is ViewModel.Event.Update -> {}
                 is ViewModel.Event.Searched -> {
                     if (it.festivals.isNotEmpty()) binding?.noFestivals?.hide()
                     else binding?.noFestivals?.show()
@@ -127,14 +128,14 @@ class ChooseEventFragment : Hilt_ChooseEventFragment(
 
             // Likes are ignored while offline. A festival already followed asks for confirmation
             // instead of being liked again.
-            adapterFestivals = EventsAdapter(onLike = {
+            adapterFestivals = EventsAdapter(onFollow = {
                 if (!requireContext().isConnected()) return@EventsAdapter
                 if (it.follow) showUnlikeAlert(it)
                 else {
                     this@ChooseEventFragment.viewModel.capture(ChooseEvent.Like(it))
                     requireContext().buzz()
                 }
-            }, onSwitch = {
+            }, onSelect = {
                 if (it.follow) this@ChooseEventFragment.viewModel.capture(ChooseEvent.Switch(it))
             })
 
@@ -155,7 +156,7 @@ class ChooseEventFragment : Hilt_ChooseEventFragment(
             )
 
             adapterFavorites = FavouriteEventsAdapter(
-                onUnlike = { festival, clickedView ->
+                listener = { festival, clickedView ->
                     if (!requireContext().isConnected()) return@FavouriteEventsAdapter
                     if (clickedView) {
                         requireContext().buzz()

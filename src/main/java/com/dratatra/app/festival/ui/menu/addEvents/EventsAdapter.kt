@@ -78,7 +78,7 @@ class EventsAdapter(
                 binding.festivalDateOver.hide()
                 binding.festivalDateNew.hide()
             } else {
-                if (festival.isOver()) {
+                if (festival.isOver) {
                     binding.festivalDateFollowed.hide()
                     binding.festivalDateOver.show()
                     binding.festivalDateNew.hide()

@@ -72,7 +72,7 @@ class ViewModel @Inject constructor(
                 val festivalsFromDb = daoRepo.all()
                 val festivalsLiked = daoRepo.allLiked()
                 festivalsLiked.reversed().forEach { festival ->
-                    festival.current = festival.collectionId == current
+                    festival.isCurrent = festival.collectionId == current
                 }
                 _festivalsLiked.postValue(festivalsLiked.reversed())
 
@@ -101,7 +101,7 @@ class ViewModel @Inject constructor(
     private fun switchFestival(festival: Festival) {
         viewModelScope.launch(coroutineProvider.io) {
             try {
-                festivalStorage.setFestival(festival)
+                festivalStorage.festival = festival
                 current = festival.collectionId
                 // Sent only after the festival is stored, so observers of Switched read the new
                 // one.
@@ -120,9 +120,9 @@ class ViewModel @Inject constructor(
                 // follow
                 val likedFestivals = mutableListOf<Festival>()
                 // The newly liked festival goes first, ahead of the liked list already shown.
-                likedFestivals.add(festival.copy(follow = true, current = festival.collectionId == festivalStorage.getFestival()?.collectionId))
+                likedFestivals.add(festival.copy(follow = true, isCurrent = festival.collectionId == festivalStorage.getFestival()?.collectionId))
                 festivalsLiked.value?.forEach { fest ->
-                    fest.current = fest.collectionId == festivalStorage.getFestival()?.collectionId
+                    fest.isCurrent = fest.collectionId == festivalStorage.getFestival()?.collectionId
                     likedFestivals.add(fest)
                 }
                 _allFestivals.indexOfFirst { it.editionId == festival.editionId }.also { index ->
@@ -154,7 +154,7 @@ class ViewModel @Inject constructor(
                 val likedFestivals = daoRepo.allLiked()
 
                 likedFestivals.reversed().forEach { fest ->
-                    fest.current = fest.collectionId == festivalStorage.getFestival()?.collectionId
+                    fest.isCurrent = fest.collectionId == festivalStorage.getFestival()?.collectionId
                 }
                 _allFestivals.indexOfFirst { it.editionId == festival.editionId }.also { index ->
                     _allFestivals[index].follow = false
