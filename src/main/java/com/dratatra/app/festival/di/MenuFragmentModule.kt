@@ -41,7 +41,7 @@ object MenuFragmentModule {
 
     @Provides
     fun provideDrawerLayout(activity: MainActivity): DrawerLayout =
-        activity.findViewById<DrawerLayout>(R.id.main_navigation_drawer)
+        activity.findViewById<DrawerLayout>(R.id.main_navigation_drawer) as DrawerLayout
 
     /**
      * The listener keeps a reference to the activity and forwards every selection to it.

@@ -8,7 +8,7 @@ import com.dratatra.app.global.util.Mock
 data class Stage(
     val name: String,
     val pos: Int,
-    val slots: List<List<Timeslot>> = mutableListOf(
+    val slots: MutableList<MutableList<Timeslot>> = mutableListOf(
         mutableListOf<Timeslot>()
     )
 ) {

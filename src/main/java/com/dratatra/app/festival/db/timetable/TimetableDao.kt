@@ -86,7 +86,7 @@ interface TimetableDao {
     /**
      * Only active, non-announcement slots, earliest start_of first.
      */
-    fun slots(id: String): List<Event>
+    fun slots(id: String?): List<Event>
 
     @SuppressLint("DeprecateFunction")
     @Update

@@ -71,7 +71,7 @@ class InfoViewModel @Inject constructor(
         }
     }
 
-    private fun track(path: String, title: String) {
+    private fun track(path: String?, title: String?) {
         tracker.trackScreen(
             R.string.matomo_screen_festival_info,
             listOf(festival.value?.editionId, path),

@@ -360,11 +360,11 @@ class StartFragment : Hilt_StartFragment(R.layout.fragment_festival_start), Star
         if (!isConnected(requireContext())) return
 
         DratatraAlert(
-            ctx = requireContext(),
+            context = requireContext(),
             message = resources.getString(R.string.festival_stop_following),
-            positiveTitle = resources.getString(R.string.festival_unfollow),
-            negativeTitle = resources.getString(R.string.cancel),
-            positiveAction = {
+            positive = resources.getString(R.string.festival_unfollow),
+            cancel = resources.getString(R.string.cancel),
+            onPositive = {
                 viewModel.capture(StartEvent.Unfollow)
             }
         ).show()

@@ -34,7 +34,7 @@ import timber.log.Timber
 class ViewModel @Inject constructor(
     val storage: FestivalStorage,
     private val notification: NotificationStorage,
-    private val coroutineProvider: CoroutineProvider,
+    internal val coroutineProvider: CoroutineProvider,
     private val festivalRepository: FestivalRepository,
     private val timelineRepository: TimelineRepository,
     private val timeslotRepository: TimeslotRepository,
@@ -123,7 +123,7 @@ class ViewModel @Inject constructor(
      * A default Channel has no buffer, so each send suspends until the events collector takes the
      * item. Each event is delivered once, not replayed.
      */
-    private val eventChannel = Channel<Event>()
+    internal val eventChannel = Channel<Event>()
     val events: LiveData<Event> = eventChannel.receiveAsFlow().asLiveData(coroutineProvider.main)
 
     private val _news: MutableLiveData<List<Post>> = MutableLiveData()

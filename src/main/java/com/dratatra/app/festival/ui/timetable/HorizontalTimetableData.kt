@@ -28,7 +28,7 @@ data class HorizontalTimetableData(
 
     private fun determineStages() {
         slotStages.forEachIndexed { index, stageName ->
-            val stage = Stage(name = stageName, position = index)
+            val stage = Stage(name = stageName, pos = index)
             slots.filter { it.stage == stageName }.forEach { slot ->
                 val start = slot.start ?: return@forEach
                 val end = slot.end ?: return@forEach

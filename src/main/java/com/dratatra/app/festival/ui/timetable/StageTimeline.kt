@@ -28,6 +28,6 @@ internal suspend fun ViewModel.stageTimeline(slots: List<Timeslot>) {
     } catch (exc: Throwable) {
         Timber.e("EXC[5]: $exc")
         // Failures go to the state, not the event channel, so the screen can show them.
-        _state.postValue(TimetableState(errorMessage = "EXC: ${exc.localizedMessage}"))
+        _state.postValue(TimetableState(nameError = "EXC: ${exc.localizedMessage}"))
     }
 }

@@ -24,7 +24,7 @@ class TimetableTimeslotAdapter(private val listener: ItemListener) :
     override fun getItemViewType(position: Int): Int {
         // The item's own type decides which holder onCreateViewHolder builds, so it must match the
         // item's class.
-        return getItem(position).type
+        return getItem(position).getType()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -154,7 +154,7 @@ class TimetableTimeslotAdapter(private val listener: ItemListener) :
     class EventDiff : DiffUtil.ItemCallback<ViewModel.ListItem>() {
         override fun areItemsTheSame(oldItem: ViewModel.ListItem, newItem: ViewModel.ListItem): Boolean {
             // items of different view types are never the same item
-            if (oldItem.type != newItem.type)
+            if (oldItem.getType() != newItem.getType())
                 return false
             if (oldItem is ViewModel.TimeslotItem && newItem is ViewModel.TimeslotItem){
                 // The filter is part of identity, so the same timeslot under another filter counts
@@ -174,7 +174,7 @@ class TimetableTimeslotAdapter(private val listener: ItemListener) :
         }
 
         override fun areContentsTheSame(oldItem: ViewModel.ListItem, newItem: ViewModel.ListItem): Boolean {
-            if (oldItem.type != newItem.type)
+            if (oldItem.getType() != newItem.getType())
                 return false
             if (oldItem is ViewModel.TimeslotItem && newItem is ViewModel.TimeslotItem){
                 // Only member count, liked flag, start and end are compared. A change to any other

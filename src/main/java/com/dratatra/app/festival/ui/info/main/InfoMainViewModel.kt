@@ -16,7 +16,7 @@ class InfoMainViewModel @Inject constructor(
     /**
      * Shares the storage's LiveData instance, so storage updates reach the fragment directly.
      */
-    val festival: MutableLiveData<Festival?> = festivalStorage.festivalLiveData
+    val festival: MutableLiveData<Festival> = festivalStorage.festivalLiveData
 
     // Always emits an empty list for now.
     val points: LiveData<List<PointOfInterest>> = liveData {

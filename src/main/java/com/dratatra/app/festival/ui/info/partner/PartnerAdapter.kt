@@ -13,7 +13,7 @@ import com.dratatra.app.festival.db.Partner
 /**
  * Called with the link of the tapped partner.
  */
-class PartnerAdapter(private val listener: (link: String) -> Unit) : PagingDataAdapter<Partner, PartnerAdapter.ViewHolder>(
+class PartnerAdapter(private val listener: (link: String?) -> Unit) : PagingDataAdapter<Partner, PartnerAdapter.ViewHolder>(
     ItemDiffCallback()
 ) {
 
@@ -36,7 +36,7 @@ class PartnerAdapter(private val listener: (link: String) -> Unit) : PagingDataA
         )
     }
 
-    class ViewHolder(private val listener: (link: String) -> Unit, private val binding: ItemFestivalPartnerBinding) :
+    class ViewHolder(private val listener: (link: String?) -> Unit, private val binding: ItemFestivalPartnerBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: Partner) {

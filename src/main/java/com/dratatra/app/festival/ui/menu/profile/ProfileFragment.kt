@@ -325,7 +325,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         customTab.launch(profileLink.url)
     }
 
-    private fun setProfileImage(uriContent: Uri) {
+    private fun setProfileImage(uriContent: Uri?) {
         Glide.with(this)
             .asBitmap()
             .load(uriContent)

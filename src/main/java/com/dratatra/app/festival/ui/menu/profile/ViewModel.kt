@@ -173,7 +173,7 @@ class ViewModel @Inject constructor(
         val currentUser = userStore.user ?: return
         viewModelScope.launch(coroutineProvider.io + coroutineExceptionHandler) {
             // An invalid name is re-posted so its error shows, and no request is made.
-            if (!formStateName.isValid) {
+            if (!formStateName.isValid()) {
                 _state.postValue(formStateName)
                 eventChannel.send(Event.NotUpdated(R.string.error_message))
                 return@launch
@@ -208,7 +208,7 @@ class ViewModel @Inject constructor(
         viewModelScope.launch(coroutineProvider.io + coroutineExceptionHandler) {
             try {
                 // copy keeps every other field of the current user and replaces only the avatar.
-                val newUser = currentUser.copy(avatar = content)
+                val newUser = currentUser.copy(avatarImage = content)
 
                 val updatedUser = userRepository.update(newUser)
                 userStore.user = updatedUser

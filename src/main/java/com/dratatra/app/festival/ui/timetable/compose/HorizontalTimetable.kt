@@ -118,13 +118,13 @@ fun HorizontalTimetable(
   es.observe(lifecycleOwner, eventObserver)
   // These are dp values. The 2.1 ratio must match `width` above, or the columns and the scroll
   // targets drift apart.
-  viewModel.setDimensions(ViewModel.Dimensions(
+  viewModel.dimensions = ViewModel.Dimensions(
     LocalConfiguration.current.screenWidthDp /2.1f,
     30.dp,
     76.dp,
     78f,
     indicatorTopOffset,
-  ))
+  )
 
   // Nothing is drawn until a Horizontal event clears the empty flag.
   if (empty.value)

@@ -28,7 +28,7 @@ import com.dratatra.app.shared.compose.Dratatra
 fun HourColumns(
     height: Dp,
     offsetY: Int,
-    hours: MutableList<Int>
+    hours: List<Int>
 ) {
     Row(
         modifier = Modifier

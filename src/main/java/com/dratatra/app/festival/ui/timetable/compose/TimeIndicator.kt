@@ -60,10 +60,10 @@ fun Preview() {
         // Columns come out slightly under half the screen, e.g. 411 / 2.1 ≈ 195.7.
         dimensions = ViewModel.Dimensions(
             colWidth = configuration.screenWidthDp / 2.1f,
-            rowHeight = 40.dp,
-            bandHeight = 56.dp,
-            pixelsPerMinute = 64f,
-            padding = 20.dp
+            stageHeight = 40.dp,
+            slotHeight = 56.dp,
+            rowHeight = 64f,
+            spacer = 20.dp
         )
         TimeIndicator(indicatorHeight = 50.dp, scale = 360f)
     }

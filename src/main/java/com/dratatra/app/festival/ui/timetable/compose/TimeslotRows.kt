@@ -78,7 +78,7 @@ fun SlotTile(
     onClick: () -> Unit
 ) {
     val timeslotOffset = (timeslot.offset * model.dimensions.colWidth).toFloat().dp
-    val timeslotLength = (timeslot.length * model.dimensions.colWidth).toFloat().dp
+    val timeslotLength = (timeslot.getLength() * model.dimensions.colWidth).toFloat().dp
     // The text column is capped at one and a half columns, e.g. 150dp for colWidth 100. It can
     // therefore be wider than a short slot.
     val maxTextWidth = (model.dimensions.colWidth * 1.5).toFloat().dp

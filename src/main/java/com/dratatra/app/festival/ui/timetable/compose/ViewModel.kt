@@ -118,7 +118,7 @@ class ViewModel @Inject constructor(
   }
 
   // Offset of the current time in hours from the first displayed hour; yesterday's selection counts past midnight
-  private fun getOffset(hours: List<Int>, selected: String) {
+  private fun getOffset(hours: List<Int>, selected: String?) {
     var offset = 0f
     if (hours.isNotEmpty()) {
       val now = LocalDateTime.now()
