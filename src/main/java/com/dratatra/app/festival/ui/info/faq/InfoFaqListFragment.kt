@@ -43,8 +43,13 @@ class InfoFaqListFragment : Hilt_InfoFaqListFragment() {
         }
         binding?.faqArticleList?.adapter = adapter
 
-        viewModel.faqArticles.observe(viewLifecycleOwner) {
-            adapter?.submitList(it)
+        // Tied to the view lifecycle so the observer is removed in onDestroyView.
+        viewModel.events.observe(viewLifecycleOwner) {
+            when (it) {
+                is InfoFaqViewModel.Result.Loaded -> adapter?.submitList(it.items)
+                is InfoFaqViewModel.Result.Searched -> adapter?.submitList(it.items)
+                is InfoFaqViewModel.Result.Failed -> {}
+            }
         }
 
         return binding?.root

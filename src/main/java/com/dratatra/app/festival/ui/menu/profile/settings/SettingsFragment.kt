@@ -16,8 +16,8 @@ import javax.inject.Inject
 class SettingsFragment : Hilt_SettingsFragment() {
 
     companion object {
-        const val KEY_ALLOW_TRACKING = "allow_tracking"
-        const val KEY_ALLOW_CRASHREPORTS = "allow_crashreports"
+        const val KEY_ALLOW_TRACKING = "allowTracking"
+        const val KEY_ALLOW_CRASHREPORTS = "allowCrashReports"
     }
 
     @Inject
