@@ -360,11 +360,11 @@ class StartFragment : Hilt_StartFragment(R.layout.fragment_festival_start), Star
         if (!isConnected(requireContext())) return
 
         DratatraAlert(
-            context = requireContext(),
+            ctx = requireContext(),
             message = resources.getString(R.string.festival_stop_following),
-            positive = resources.getString(R.string.festival_unfollow),
-            cancel = resources.getString(R.string.cancel),
-            onPositive = {
+            positiveTitle = resources.getString(R.string.festival_unfollow),
+            negativeTitle = resources.getString(R.string.cancel),
+            positiveAction = {
                 viewModel.capture(StartEvent.Unfollow)
             }
         ).show()

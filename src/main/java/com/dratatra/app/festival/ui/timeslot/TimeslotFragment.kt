@@ -126,7 +126,7 @@ class TimeslotFragment : Fragment(R.layout.fragment_festival_event) {
         // Connectivity is checked once, when the view is built. Offline, the star is dimmed,
         // disabled and given no listener. Online, each tap checks again through isOnline before
         // liking.
-        if (!requireContext().isConnected()) {
+        if (!requireContext().isConnected) {
             binding?.buttonStar?.alpha = .3f
             binding?.buttonStar?.isEnabled = false
         } else {

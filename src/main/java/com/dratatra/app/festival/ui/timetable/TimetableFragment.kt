@@ -161,7 +161,7 @@ class TimetableFragment : Hilt_TimetableFragment(), TimetableTimeslotAdapter.Ite
         })
 
         viewModel.festivalStorage.observe(viewLifecycleOwner) { festival ->
-            if (!requireContext().isConnected()) return@observe
+            if (!requireContext().isConnected) return@observe
             festival ?: return@observe
             viewModel.capture(TimetableEvent.SwitchFestival)
         }
@@ -322,7 +322,7 @@ class TimetableFragment : Hilt_TimetableFragment(), TimetableTimeslotAdapter.Ite
             binding.festivalDays.layoutManager = HorizontalCenterLayoutManager(context)
             binding.swipeToRefresh.setOnRefreshListener {
                 // When offline, the spinner is stopped at once and no refresh is requested.
-                if (!requireContext().isConnected()) {
+                if (!requireContext().isConnected) {
                     binding.swipeToRefresh.isRefreshing = false
                     return@setOnRefreshListener
                 }
