@@ -153,7 +153,7 @@ class LineupViewModel @Inject constructor(
         }
     }
 
-    private fun search(query: Editable) {
+    private fun search(query: Editable?) {
         viewModelScope.launch(coroutineProvider.io) {
             val slots = search.find(query)
             eventChannel.send(Event.SearchResult(slots))

@@ -15,7 +15,7 @@ import com.dratatra.app.tracking.util.Tracker
 import java.time.LocalDateTime
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.launch
@@ -91,13 +91,8 @@ class NewsViewModel @Inject constructor(
                 if (festival != null) {
                   add(
                     Post(
-                      null,
-                      null,
-                      null,
-                      null,
-                      LocalDateTime.MIN,
-                      null,
-                      festival,
+                      date = LocalDateTime.MIN,
+                      festival = festival,
                     )
                   )
                 }
@@ -141,13 +136,8 @@ class NewsViewModel @Inject constructor(
                 if (festival != null) {
                   add(
                     Post(
-                      null,
-                      null,
-                      null,
-                      null,
-                      LocalDateTime.MIN,
-                      null,
-                      festival,
+                      date = LocalDateTime.MIN,
+                      festival = festival,
                     )
                   )
                 }

@@ -60,7 +60,7 @@ class ViewModel @Inject constructor(
     private val festivalId: String?
     private var festival: Festival? = null
 
-    val festivalStorage: MutableLiveData<Festival?> = storage.festivalLiveData
+    val festivalStorage: MutableLiveData<Festival> = storage.festivalLiveData
     var filters: MutableLiveData<Set<com.dratatra.app.festival.domain.Filter>> = storage.filters
 
     private var membersRequested: Boolean = false
@@ -445,9 +445,9 @@ class ViewModel @Inject constructor(
         }
     }
 
-    private fun search(query: Editable, weighted: Boolean = false) {
+    private fun search(query: Editable?, weighted: Boolean = false) {
         viewModelScope.launch(coroutineProvider.io + coroutineExceptionHandler) {
-            val result = repository.search(query.toString(), weighted)
+            val result = repository.search(query?.toString() ?: "", weighted)
             eventChannel.send(Event.SearchResult(result))
         }
     }
@@ -486,14 +486,18 @@ class ViewModel @Inject constructor(
     }
 
     sealed class Event {
-        data class Refreshed(val timeslotItems: List<ListItem>, val favorites: Boolean) : Event()
-        data class SearchResult(val slots: List<Timeslot>) : Event()
+        /**
+         * The events of the vertical (list) display.
+         */
+        sealed class Vertical : Event()
+        data class Refreshed(val timeslotItems: List<ListItem>, val favorites: Boolean) : Vertical()
+        data class SearchResult(val slots: List<Timeslot>) : Vertical()
         data class Horizontal(val timetable: HorizontalTimetableData) : Event()
-        data class Days(val days: List<ListItem>) : Event()
-        data class DaySelected(val pos: Int) : Event()
-        data object Toggled : Event()
+        data class Days(val days: List<ListItem>) : Vertical()
+        data class DaySelected(val pos: Int) : Vertical()
+        data object Toggled : Vertical()
         data object Empty : Event()
-        data object Remind : Event()
+        data object Remind : Vertical()
         data object Switched : Event()
     }
 
