@@ -38,7 +38,7 @@ class AwarenessFragment : Hilt_AwarenessFragment(R.layout.fragment_festival_awar
             lifecycleOwner = viewLifecycleOwner
             viewModel = this@AwarenessFragment.viewModel
 
-            binding?.sliderButton?.setOnSlideCompleteListener(object :
+            binding?.sliderButton?.onSlideCompleteListener = (object :
                 SlideToActView.OnSlideCompleteListener {
                 override fun onSlideComplete(view: SlideToActView) {
                     try {
@@ -77,7 +77,7 @@ class AwarenessFragment : Hilt_AwarenessFragment(R.layout.fragment_festival_awar
     private fun call() {
         // Resets the slider before anything can throw, so it is usable again however the call
         // ends.
-        binding?.sliderButton?.setCompleted(false, true)
+        binding?.sliderButton?.resetSlider()
         try {
             // first throws NoSuchElementException when there is no tel link, so the catch below
             // shows the access-needed error, the same as a denied call.
