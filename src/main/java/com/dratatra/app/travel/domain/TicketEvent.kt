@@ -86,17 +86,17 @@ data class TicketEvent(
      * end equal to start, shows a single date. Any exception from formatting also falls back to
      * the placeholder.
      */
-    fun getDateRange(): String {
+    val dateRange: String get() {
         return try {
             if (start == null) {
                 "TBA\u00a0"
             } else if (end == null) {
-                start.formattedDateRange(null)
+                formattedDateRange(start, null)
             } else if (start.compareTo(end) == 0) {
-                start.formattedDateRange(null)
+                formattedDateRange(start, null)
             } else {
-                start.formattedDateRange(
-                    end,
+                formattedDateRange(
+                    start, end,
                     "%s.%s.%s \u2013 %s.%s.%s"
                 )
             }
@@ -108,7 +108,7 @@ data class TicketEvent(
     /**
      * Fields are interpolated as they are, so a null one appears as the text null.
      */
-    fun getAddress(): String {
+    val address: String get() {
         return "$locationStreet\n$locationPostal $locationCity, $locationCountry"
     }
 }

@@ -108,7 +108,7 @@ fun TicketDetailsSheetContent(
         AnimatedVisibility(visible = overlay.value) {
             TicketWebOverlay(
                 ticket = currentTicket.value,
-                onDismiss = {
+                dismiss = {
                     overlay.value = false
                     onOverlay(false)
                 }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Refresh
@@ -23,6 +24,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -54,6 +56,8 @@ import com.dratatra.app.shared.compose.Dratatra
 import com.dratatra.app.travel.domain.Ticket
 import com.dratatra.app.travel.domain.TicketStatus
 import com.dratatra.app.travel.ui.wallet.components.Panel
+import com.dratatra.app.travel.ui.wallet.components.QRCodeBox
+import com.dratatra.app.travel.ui.wallet.components.TicketStateLarge
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -79,7 +83,7 @@ fun TicketDetailsSheet(
     val isLoading = remember { mutableStateOf(false) }
     // Content is dimmed to half opacity while a reload is in progress and returns to full opacity
     // afterwards.
-    val alpha: Float by animateFloatAsState(
+    val alpha = animateFloatAsState(
         targetValue = if (isLoading.value) 0.5f else 1f,
         label = "AlphaAnimation")
     val overlay = remember { mutableStateOf(false) }
@@ -130,7 +134,7 @@ fun TicketDetailsSheet(
         ) {
             // State holders are passed rather than values so the content can change loading,
             // overlay and dialog state directly.
-            TicketDetailsContent(alpha, model, onOverlay, onSupport, current, isLoading, overlay, showAlertDialog)
+            TicketDetailsSheetContent(it, model, onOverlay, onSupport, alpha, current, isLoading, overlay, showAlertDialog)
         }
     }
 }
@@ -288,7 +292,7 @@ private fun AdditionalInfo(ticket: Ticket, model: ViewModel = hiltViewModel()) {
 }
 
 @Composable
-private fun DeleteButton(onClick: () -> Unit) {
+internal fun DeleteButton(onClick: () -> Unit) {
     Row(verticalAlignment = Alignment.Bottom, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
         Icon(painterResource(R.drawable.ic_delete),
             null,
@@ -360,4 +364,83 @@ fun SheetBackground(imageUrl: String?) {
 @Composable
 private fun PreviewTicketDetails() {
     ActionButtons(TicketStatus.INVALID) {}
+}
+
+// Items of the ticket details list in TicketDetailsSheetContent, top to bottom.
+
+@Composable
+internal fun LazyItemScope.ticketDetailsStaticItem1() {
+    ComposableSingletonsTicketSheetKt.lambda1(this)
+}
+
+/**
+ * Reload: dims the sheet and requests the ticket again; the tickets effect in TicketDetailsSheet
+ * ends the loading state.
+ */
+@Composable
+internal fun ticketDetailsItem1(viewModel: ViewModel, isLoading: MutableState<Boolean>, currentTicket: MutableState<Ticket>) {
+    ReloadButton {
+        isLoading.value = true
+        viewModel.capture(UIEvent.Refresh(currentTicket.value))
+    }
+}
+
+@Composable
+internal fun ticketDetailsItem2(currentTicket: MutableState<Ticket>) {
+    Column(
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Dratatra.Fonts.Headline03(currentTicket.value.ticketName, color = Dratatra.Colors.Sand, textAlign = TextAlign.Center)
+        Row(
+            horizontalArrangement = Arrangement.spacedBy(4.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            TicketStateLarge(currentTicket.value.status)
+        }
+    }
+}
+
+/**
+ * The code is only shown for valid tickets.
+ */
+@Composable
+internal fun ticketDetailsItem3(currentTicket: MutableState<Ticket>) {
+    QRCodeBox(currentTicket.value.status == TicketStatus.VALID, currentTicket.value.barcode)
+}
+
+@Composable
+internal fun ticketDetailsItem4(currentTicket: MutableState<Ticket>) {
+    Panels(currentTicket.value)
+}
+
+/**
+ * Every action button opens the web overlay and reports it through onOverlay.
+ */
+@Composable
+internal fun ticketDetailsItem6(onOverlay: (Boolean) -> Unit, currentTicket: MutableState<Ticket>, overlay: MutableState<Boolean>) {
+    ActionButtons(currentTicket.value.status) {
+        overlay.value = true
+        onOverlay(true)
+    }
+}
+
+@Composable
+internal fun LazyItemScope.ticketDetailsStaticItem2() {
+    ComposableSingletonsTicketSheetKt.lambda2(this)
+}
+
+@Composable
+internal fun ticketDetailsItem7(currentTicket: MutableState<Ticket>) {
+    AdditionalInfo(currentTicket.value)
+}
+
+@Composable
+internal fun LazyItemScope.ticketDetailsStaticItem3() {
+    ComposableSingletonsTicketSheetKt.lambda3(this)
+}
+
+@Composable
+internal fun LazyItemScope.ticketDetailsStaticItem4() {
+    ComposableSingletonsTicketSheetKt.lambda4(this)
 }

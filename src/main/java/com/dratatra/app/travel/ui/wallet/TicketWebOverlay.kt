@@ -135,7 +135,7 @@ fun TicketWebOverlay(
                         // Fit the page to the view and allow zooming
                         settings.loadWithOverviewMode = true
                         settings.useWideViewPort = true
-                        settings.supportZoom = true
+                        settings.setSupportZoom(true)
                     }
                 },
                 modifier = Modifier

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.Surface
@@ -45,6 +46,7 @@ import com.dratatra.app.travel.ui.wallet.components.TicketViewState
 
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun Wallet(model: ViewModel = hiltViewModel(), onSupport: () -> Unit) {
     val ticket = remember { mutableStateOf<Ticket?>(null) }
@@ -62,14 +64,14 @@ fun Wallet(model: ViewModel = hiltViewModel(), onSupport: () -> Unit) {
 
     TicketDetailsSheet(
         ticket = ticket.value,
-        sheetState = sheetState,
-        onSyncInProgressChange = { isInDismissSyncProgress.value = it },
+        state = sheetState,
+        onOverlay = { isInDismissSyncProgress.value = it },
         onSupport = { onSupport() },
         onDelete = {
             model.capture(UIEvent.Delete(ticket.value!!))
             ticket.value = null
         },
-        onClose = { ticket.value = null }
+        onDismiss = { ticket.value = null }
     )
 
     AppTheme {
@@ -125,9 +127,9 @@ internal fun Content(onSelect: (Ticket) -> Unit,
     if (alertDialog.value == true) {
         DratatraAlertDialog(
             title = ticketName.value.toString(),
-            dialogText = "Rubbdiwupp, Rubbeldidupp, Schnipp Schnapp!",
-            confirmButtonText = stringResource(R.string.tickets_add_confirm),
-            dismissButtonText = stringResource(R.string.ticket_detail_deletebutton_cancel),
+            text = "Rubbdiwupp, Rubbeldidupp, Schnipp Schnapp!",
+            buttonConfirm = stringResource(R.string.tickets_add_confirm),
+            buttonCancel = stringResource(R.string.ticket_detail_deletebutton_cancel),
         ) { confirmed ->
             if (confirmed) {
                 model.capture(UIEvent.Store)
@@ -161,7 +163,7 @@ internal fun Content(onSelect: (Ticket) -> Unit,
                 )
                 TicketList(
                     onSelect = { onSelect(it) },
-                    onLoadRequest = {})
+                    onAdd = {})
                 SupportButton(modifier = Modifier.padding(horizontal = 16.dp),
                     onClick = { onSupport() })
             }

@@ -24,7 +24,7 @@ import com.dratatra.app.R
 import com.dratatra.app.shared.compose.Dratatra
 
 @Composable
-fun SupportButton(modifier: Modifier = Modifier, onCLick: () -> Unit) {
+fun SupportButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
     // Clip comes before background so the fill gets the 10dp rounded corners. Clickable sits
     // inside the 16dp padding, so only the area within that padding takes taps and shows the
     // ripple.
@@ -33,7 +33,7 @@ fun SupportButton(modifier: Modifier = Modifier, onCLick: () -> Unit) {
             .clip(RoundedCornerShape(10.dp))
             .background(Dratatra.Colors.blueSuperdark)
             .padding(16.dp)
-            .clickable { onCLick() },
+            .clickable { onClick() },
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(8.dp)
     ) {

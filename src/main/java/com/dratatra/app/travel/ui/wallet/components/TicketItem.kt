@@ -189,7 +189,7 @@ private fun BackgroundCover(
         GlideImage(
             model = image,
             contentDescription = null,
-            placeholder = placeholder(R.drawable.placeholder_cover),
+            loading = placeholder(R.drawable.placeholder_cover),
             modifier = modifier
                 .fillMaxHeight()
                 .blur(10.dp)
@@ -206,7 +206,7 @@ private fun BackgroundCover(
 }
 
 /**
- * Shows cards with the default status, PENDING and FORBIDDEN side by side.
+ * Shows cards with the default status, RESERVED and INVALID side by side.
  */
 @Preview
 @PreviewLightDark
@@ -220,19 +220,19 @@ private fun TicketItemPreview() {
     ) {
         item {
             TicketItem(
-                ticket = com.dratatra.app.travel.domain.Ticket(ticketName = "Jona loves Pia Brandt", event = TicketEvent(name = "Jona bester Freund Pia   "))
+                ticket = com.dratatra.app.travel.domain.Ticket.mock().copy(ticketName = "Jona loves Pia Brandt", event = TicketEvent(name = "Jona bester Freund Pia   "))
             )
         }
 
         item {
             TicketItem(
-                ticket = com.dratatra.app.travel.domain.Ticket(status = com.dratatra.app.travel.domain.TicketStatus.PENDING, ticketName = "traveler@example.com")
+                ticket = com.dratatra.app.travel.domain.Ticket.mock().copy(status = com.dratatra.app.travel.domain.TicketStatus.RESERVED, ticketName = "traveler@example.com")
             )
         }
 
         item {
             TicketItem(
-                ticket = com.dratatra.app.travel.domain.Ticket(status = com.dratatra.app.travel.domain.TicketStatus.FORBIDDEN, ticketName = "traveler@example.com")
+                ticket = com.dratatra.app.travel.domain.Ticket.mock().copy(status = com.dratatra.app.travel.domain.TicketStatus.INVALID, ticketName = "traveler@example.com")
             )
         }
     }
