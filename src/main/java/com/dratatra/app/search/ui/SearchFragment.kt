@@ -136,7 +136,7 @@ class SearchFragment : Hilt_SearchFragment() {
         AnimatedVisibility(visible = showDetails == true) {
             EventDetailSheet(
                 model.event.value,
-                onSwipe = { swipeToEvent = true },
+                onVisit = { swipeToEvent = true },
                 onDismiss = { model.capture(UIEvent.Details(null)) }
             )
         }
@@ -181,15 +181,15 @@ class SearchFragment : Hilt_SearchFragment() {
             if(showMap) MapContainer(Modifier.alpha(if(state != ViewModel.ViewState.MAP) .0f else 1f),{ onFilter(it); viewModel.capture(UIEvent.Filter) }, { viewModel.capture(UIEvent.Details(it)) })
             Crossfade(targetState = state, label = "eventList") {
                 // The list is composed only outside MAP, so it is dropped while the map is shown.
-                if(it != ViewModel.ViewState.MAP) EventList(list, state, onCardClick = { viewModel.capture(UIEvent.Details(it)) }, onFilter = { onFilter(it); viewModel.capture(UIEvent.Filter) })
+                if(it != ViewModel.ViewState.MAP) EventList(list, state, onSelect = { viewModel.capture(UIEvent.Details(it)) }, onFilter = { onFilter(it); viewModel.capture(UIEvent.Filter) })
             }
             // The switch is hidden while a query is set. Toggle always passes MAP, leaving the
             // resulting state to the view model.
             if(viewModel.query.value == null)
                 SwitchButton(
-                    type = state,
+                    state = state,
                     modifier = Modifier.align(Alignment.BottomCenter),
-                    onToggle = { viewModel.capture(UIEvent.Toggle(ViewModel.ViewState.MAP)) }
+                    onClick = { viewModel.capture(UIEvent.Toggle(ViewModel.ViewState.MAP)) }
                 )
         }
     }

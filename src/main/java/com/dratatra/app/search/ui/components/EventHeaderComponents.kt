@@ -1,3 +1,5 @@
+@file:OptIn(com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi::class)
+
 package com.dratatra.app.search.ui.components
 
 import androidx.compose.animation.AnimatedVisibility
@@ -154,8 +156,8 @@ public class EventHeaderComponents private constructor() {
                     ) {
                         // These checks are independent, so the code does not prevent both pills
                         // from showing for the same event.
-                        if (event.isOver()) PillOver()
-                        if (event.isRunning()) PillRunning()
+                        if (event.isOver) PillOver()
+                        if (event.isRunning) PillRunning()
                         PillDistance(event)
                         // This glyph is invisible because its alpha is 0, but it still takes up
                         // space. It gives the pill row a minimum height that matches the 24sp
@@ -258,7 +260,7 @@ public class EventHeaderComponents private constructor() {
             // geo position never subscribe to location updates.
             event.address ?: return
             if (!event.hasGeoPosition) return
-            val currentLoc by model.locationManager.getLocation().observeAsState()
+            val currentLoc by model.locationManager.location.observeAsState()
             // The distance is divided by 1000 and truncated for display, so 2500f shows 2 and
             // anything under 1000f shows 0. An unknown current location also yields 0f, which
             // keeps the pill hidden instead of showing a zero.

@@ -14,21 +14,21 @@ import com.dratatra.app.festival.domain.Festival
 import com.dratatra.app.global.util.noRippleClickable
 
 /**
- * Placeholder items are clickable too, so onSelect can fire for an entity id of -1; callers must
+ * Placeholder items are clickable too, so onClick can fire for an entity id of -1; callers must
  * handle that case.
  */
 @Composable
 fun EventItem(
     event: Festival,
     modifier: Modifier = Modifier,
-    onSelect: () -> Unit,
+    onClick: () -> Unit,
 ) {
     Box(
         modifier = modifier
             .fillMaxWidth()
             .padding(bottom = 32.dp)
             .noRippleClickable {
-                onSelect()
+                onClick()
             },
         contentAlignment = Alignment.TopStart
     ) {
@@ -42,8 +42,7 @@ fun EventItem(
             ) {
                 EventHeaderComponents.Cover(festival = event)
                 EventHeaderComponents.Info(
-                    festival = event,
-                    expanded = false
+                    event = event
                 )
             }
         }

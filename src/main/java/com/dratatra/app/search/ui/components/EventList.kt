@@ -98,23 +98,23 @@ fun EventList(
           item { Results(events.size) }
           // Search results are always ordered by name, whatever viewState is.
           events.byName().forEach { festival ->
-            item { searchResultItem(festival = festival, onSelect = onSelect) }
+            item { EventListFestivalItem2(event = festival, onSelect = onSelect) }
           }
         }
       } else {
         // stickyHeader needs the ExperimentalFoundationApi opt-in on this function. It keeps the
         // filter header pinned while the list scrolls under it.
-        stickyHeader { eventListFilterHeader(onFilter) }
+        stickyHeader { EventListFilterBarHeader(onFilter) }
         item { Spacer(Modifier.height(4.dp)) }
         when (viewState) {
           com.dratatra.app.search.ui.ViewModel.ViewState.NAME ->
               events.byName().forEach { festival ->
-                item { nameItem(festival = festival, onSelect = onSelect) }
+                item { EventListFestivalItem4(event = festival, onSelect = onSelect) }
               }
 
           com.dratatra.app.search.ui.ViewModel.ViewState.DISTANCE ->
               events.byDistance().forEach { festival ->
-                item { distanceItem(festival = festival, onSelect = onSelect) }
+                item { EventListFestivalItem5(event = festival, onSelect = onSelect) }
               }
 
           else -> {
@@ -124,13 +124,13 @@ fun EventList(
               item { EmptyUpcomingEvents() }
             }
             events.upcoming().forEach { festival ->
-              item { upcomingItem(festival = festival, onSelect = onSelect) }
+              item { EventListFestivalItem6(event = festival, onSelect = onSelect) }
             }
             // The footer sits between upcoming and past events, so it always marks where past
             // events begin.
-            item { upcomingFooter(events, model = model) }
+            item { EventListPastEventsHeaderItem(events, viewModel = model) }
             events.past().forEach { festival ->
-              item { pastItem(festival = festival, onSelect = onSelect) }
+              item { EventListFestivalItem8(event = festival, onSelect = onSelect) }
             }
             item { EndOfEvents() }
           }
@@ -197,7 +197,7 @@ private fun NoResults() {
 }
 
 @Composable
-private fun Results(count: Int) {
+internal fun Results(count: Int) {
   // count is passed twice. The first picks the plural form, and the second fills the format
   // argument.
   Dratatra.Fonts.Medium(
@@ -207,7 +207,7 @@ private fun Results(count: Int) {
 }
 
 @Composable
-private fun PastEventsHeader(pastEvents: Int, expanded: Boolean) {
+internal fun PastEventsHeader(pastEvents: Int, expanded: Boolean) {
   if (expanded.not()) {
     Column(
         modifier = Modifier.padding(horizontal = 16.dp)
@@ -305,3 +305,35 @@ fun List<Festival>.byDistance() =
             .thenBy { festival -> if (festival.distance > 0) festival.distance else Int.MAX_VALUE }
             .thenBy { festival -> festival.sortableName }
     )
+
+/**
+ * Pinned above the festivals: the news flash banner, if one is active, and the search bar.
+ */
+@Composable
+private fun PinnedEvents() {
+  Column(
+      modifier = Modifier.padding(top = 16.dp, bottom = 8.dp),
+      verticalArrangement = Arrangement.spacedBy(8.dp),
+      horizontalAlignment = Alignment.Start
+  ) {
+    NewsFlashBanner()
+    EventSearchBar(Modifier)
+  }
+}
+
+@Composable
+private fun EmptyUpcomingEvents() {
+  Dratatra.Fonts.Large(
+      stringResource(R.string.search_no_results),
+      modifier = Modifier.padding(horizontal = 16.dp, vertical = 16.dp), color = Dratatra.Colors.Grey,
+      textAlign = TextAlign.Center
+  )
+}
+
+/**
+ * Room below the last festival, so the floating list/map switch does not cover it.
+ */
+@Composable
+private fun EndOfEvents() {
+  Spacer(Modifier.height(100.dp))
+}

@@ -18,6 +18,6 @@ fun LazyItemScope.EventListFilterBarHeader(
 		}
 	}
 	FilterBar(
-		onFilterChange = onFilterChange,
+		onFilter = onFilterChange,
 	)
 }

@@ -14,7 +14,7 @@ fun LazyItemScope.EventListPastEventsHeaderItem(
 	val expandedState = viewModel.filter.expired.value
 	// The header count covers only the past events in the list, not every event.
 	PastEventsHeader(
-		expiredEventsLength = past(events).size,
-		expandedState = expandedState,
+		pastEvents = events.past().size,
+		expanded = expandedState,
 	)
 }

@@ -10,5 +10,5 @@ import com.dratatra.app.festival.domain.Festival
  */
 @Composable
 fun LazyItemScope.EventListResultsItem(events: List<Festival>) {
-	Results(resultsCount = events.size)
+	Results(count = events.size)
 }

@@ -51,6 +51,7 @@ import com.dratatra.app.shared.compose.spaceGrotesk
 /**
  * Search row for events. Every query change is forwarded to the view model as UIEvent.Search.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun EventSearchBar(modifier: Modifier = Modifier) {
     val viewModel = hiltViewModel<com.dratatra.app.search.ui.ViewModel>()

@@ -83,9 +83,9 @@ fun FilterBar(modifier : Modifier = Modifier, model: ViewModel = hiltViewModel()
                 Button.MediumBlack(
                     text = stringResource(id = R.string.search_filter_date),
                     modifier = Modifier,
-                    forPrimary = filter,
-                    startIcon = if(filter) R.drawable.ic_baseline_access_time_24 else null,
-                    endIcon = if(!filter) R.drawable.baseline_keyboard_arrow_down_24 else null,
+                    selected = filter,
+                    leadingIcon = if(filter) R.drawable.ic_baseline_access_time_24 else null,
+                    trailingIcon = if(!filter) R.drawable.baseline_keyboard_arrow_down_24 else null,
                     onClick = {
                         onFilter(Filter.Type.Date)
                     }
@@ -97,9 +97,9 @@ fun FilterBar(modifier : Modifier = Modifier, model: ViewModel = hiltViewModel()
                 Button.MediumBlack(
                     text = stringResource(id = R.string.search_filter_size),
                     modifier = Modifier,
-                    forPrimary = filter,
-                    startIcon = if(filter) R.drawable.ic_baseline_person_add_alt_24 else null,
-                    endIcon = if(!filter) R.drawable.baseline_keyboard_arrow_down_24 else null,
+                    selected = filter,
+                    leadingIcon = if(filter) R.drawable.ic_baseline_person_add_alt_24 else null,
+                    trailingIcon = if(!filter) R.drawable.baseline_keyboard_arrow_down_24 else null,
                     onClick = {
 
                         onFilter(Filter.Type.Size)

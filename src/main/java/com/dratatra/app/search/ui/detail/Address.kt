@@ -71,7 +71,7 @@ fun Address(festival: Festival, modifier: Modifier = Modifier) {
             ) {
                 // Box stacks its children in order, so the spacer declared after the map sits on
                 // top of it. Moving the spacer above this line would let taps reach the map again.
-                MiniMap(latlng = LatLng(address.latitude, address.longitude))
+                MiniMap(center = LatLng(address.latitude.toDouble(), address.longitude.toDouble()))
                 // Overlay that takes all taps so the map below gets none
                 Spacer(
                     Modifier

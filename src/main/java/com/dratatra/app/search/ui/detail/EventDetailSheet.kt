@@ -104,9 +104,9 @@ fun EventDetailSheet(
     }
     if (showAlert) {
         DratatraAlertDialog(
-            message = stringResource(R.string.festival_stop_following),
-            primaryActionText = stringResource(R.string.festival_unfollow),
-            secondaryActionText = stringResource(R.string.cancel)
+            text = stringResource(R.string.festival_stop_following),
+            buttonConfirm = stringResource(R.string.festival_unfollow),
+            buttonCancel = stringResource(R.string.cancel)
         ) {
             // Follow is sent only when the callback reports true. The dialog closes either way.
             if (it) model.capture(ViewModel.UIEvent.Follow)
@@ -176,8 +176,8 @@ fun EventDetailSheet(
                             var selected: Int? =
                                 anchorItemIndices.entries.firstOrNull { it.value == anchorOffset }?.key
                             AnchorMenu(
-                                options = listOfAnchors,
-                                selectedIndex = selected,
+                                items = listOfAnchors,
+                                pos = selected,
                                 modifier = Modifier.onGloballyPositioned {
                                     itemOffsets[pos++] = it.size
                                 }
@@ -198,12 +198,12 @@ fun EventDetailSheet(
                     item { OnSite(festival = event) }
                     item {
                         EditorialInfo(
-                            festival = event,
+                            event = event,
                         )
                     }
                     item {
                         Features(
-                            festival = event,
+                            event = event,
                             modifier = Modifier.onGloballyPositioned {
                                 itemOffsets[pos++] = it.size
                             }

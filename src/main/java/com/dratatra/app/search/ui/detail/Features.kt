@@ -70,7 +70,7 @@ fun Features(
         // Both panels share this Box, so during a switch the outgoing and incoming panels overlap,
         // pinned to the top-left, while one fades out and the other fades in.
         Box(contentAlignment = Alignment.TopStart) {
-            AnimatedVisibility(
+            androidx.compose.animation.AnimatedVisibility(
                 visible = type == Type.FEATURES,
                 enter = fadeIn() + expandVertically(expandFrom = Alignment.Top),
                 exit = fadeOut() + shrinkVertically(shrinkTowards = Alignment.Bottom)
@@ -89,7 +89,7 @@ fun Features(
                     }
                 }
             }
-            AnimatedVisibility(
+            androidx.compose.animation.AnimatedVisibility(
                 visible = type == Type.ACCESS,
                 enter = fadeIn(),
                 exit = fadeOut()

@@ -170,7 +170,7 @@ class Button {
          */
         @Composable
         fun LargeOrange(
-            title: String,
+            text: String,
             modifier: Modifier = Modifier,
             selected: Boolean = true,
             leadingIcon: Int? = null,
@@ -190,7 +190,7 @@ class Button {
             // The caller's modifier is passed into `largeOrange` together with `selected`. Its
             // result becomes the base chain that Large appends the click handling to.
             Large(
-                title = title,
+                title = text,
                 color = color,
                 modifier = largeOrange(
                     modifier = modifier,
@@ -204,7 +204,7 @@ class Button {
 
         @Composable
         fun MediumOrange(
-            title: String,
+            text: String,
             modifier: Modifier = Modifier,
             selected: Boolean = true,
             leadingIcon: Int? = null,
@@ -219,7 +219,7 @@ class Button {
             }
 
             Medium(
-                title = title,
+                title = text,
                 color = color,
                 modifier = mediumOrange(
                     modifier = modifier,
@@ -233,7 +233,7 @@ class Button {
 
         @Composable
         fun LargeBlack(
-            title: String,
+            text: String,
             modifier: Modifier = Modifier,
             selected: Boolean = true,
             leadingIcon: Int? = null,
@@ -249,7 +249,7 @@ class Button {
             }
 
             Large(
-                title = title,
+                title = text,
                 color = color,
                 modifier = largeBlack(
                     modifier = modifier,
@@ -263,7 +263,7 @@ class Button {
 
         @Composable
         fun MediumBlack(
-            title: String,
+            text: String,
             modifier: Modifier = Modifier,
             selected: Boolean = true,
             leadingIcon: Int? = null,
@@ -278,7 +278,7 @@ class Button {
             }
 
             Medium(
-                title = title,
+                title = text,
                 color = color,
                 modifier = mediumBlack(
                     modifier = modifier,
@@ -292,7 +292,7 @@ class Button {
 
         @Composable
         fun LargeBlue(
-            title: String,
+            text: String,
             modifier: Modifier = Modifier,
             selected: Boolean = true,
             leadingIcon: Int? = null,
@@ -308,7 +308,7 @@ class Button {
             }
 
             Large(
-                title = title,
+                title = text,
                 color = color,
                 modifier = largeBlue(
                     modifier = modifier,

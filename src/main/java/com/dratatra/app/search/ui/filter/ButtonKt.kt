@@ -75,9 +75,9 @@ fun PreviewButton() {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ){
-        Button.LargeOrange(stringResource(R.string.search_map), Modifier.padding(bottom = 16.dp).width(100.dp), icon = R.drawable.outline_map_24, onClick = {  } )
+        Button.LargeOrange(stringResource(R.string.search_map), Modifier.padding(bottom = 16.dp).width(100.dp), leadingIcon = R.drawable.outline_map_24, onClick = {  } )
 
-        Button.LargeBlue(stringResource(R.string.search_map), Modifier.padding(bottom = 16.dp).fillMaxWidth(), false, icon = R.drawable.outline_map_24, onClick = {  } )
+        Button.LargeBlue(stringResource(R.string.search_map), Modifier.padding(bottom = 16.dp).fillMaxWidth(), false, leadingIcon = R.drawable.outline_map_24, onClick = {  } )
 
         Row(
             Modifier,

@@ -5,7 +5,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.RangeSliderState
 import androidx.compose.runtime.Composable
 
-internal object ComposableSingletons {
+internal object FilterComposableSingletons {
     // Contents of the animated filter sections in the filter sheet
     internal object FilterSheetKt {
         /**

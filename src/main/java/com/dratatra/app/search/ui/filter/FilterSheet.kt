@@ -147,28 +147,28 @@ fun FilterSheet(
                         Box(
                             modifier = Modifier.height(144.dp)
                         ) {
-                            AnimatedVisibility(
+                            androidx.compose.animation.AnimatedVisibility(
                                 visible = pageState.intValue == 0,
                                 enter = fadeIn(),
                                 exit = fadeOut()
                             ) {
-                                FilterDate()
+                                FilterByDate()
                             }
 
-                            AnimatedVisibility(
+                            androidx.compose.animation.AnimatedVisibility(
                                 visible = pageState.intValue == 1,
                                 enter = fadeIn(),
                                 exit = fadeOut()
                             ) {
-                                FilterSize()
+                                FilterBySize()
                             }
 
-                            AnimatedVisibility(
+                            androidx.compose.animation.AnimatedVisibility(
                                 visible = pageState.intValue == 2,
                                 enter = fadeIn(),
                                 exit = fadeOut()
                             ) {
-                                FilterMore()
+                                Sorting()
                             }
                         }
                     }
@@ -186,7 +186,7 @@ fun FilterSheet(
                         Button.LargeBlack(
                             text = stringResource(R.string.search_reset_filter),
                             modifier = Modifier.width(132.dp),
-                            enabled = model.filter.filters.value.isNotEmpty(),
+                            selected = model.filter.filters.value.isNotEmpty(),
                             onClick = {
                                 model.capture(UIEvent.Reset)
                             }

@@ -25,7 +25,7 @@ fun ResultButton(results: Int, modifier: Modifier = Modifier, onClick: () -> Uni
         else -> Button.LargeBlue(
             text = stringResource(R.string.search_no_results),
             modifier = modifier,
-            enabled = false,
+            selected = false,
             onClick = {}
         )
     }

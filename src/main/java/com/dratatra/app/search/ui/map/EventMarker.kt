@@ -13,6 +13,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.clustering.Cluster
 import com.google.maps.android.compose.MarkerComposable
 import com.google.maps.android.compose.MarkerState
 import com.dratatra.app.R
@@ -69,4 +70,12 @@ fun UserMarker(pos: LatLng?) {
                     .background(Dratatra.Colors.orange),
         )
     }
+}
+
+/**
+ * Cluster content of the map: the count badge for the cluster's events.
+ */
+@Composable
+fun ClusterMarker(cluster: Cluster<EventClusterItem>) {
+    EventClusterMarker(cluster.size)
 }

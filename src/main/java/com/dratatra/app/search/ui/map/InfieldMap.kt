@@ -101,7 +101,7 @@ fun InfieldMap(
             {
                 // Items at one spot can't be separated by zooming, so they are selected directly
                 // instead of fitting the camera to their bounds.
-                if (areAtSameSpot(it.items)) {
+                if (it.items.areAtSameSpot()) {
                     coroutineScope.launch {
                         centerTo(cameraPositionState, onSelect, model, it.items.toList())
                     }
@@ -130,7 +130,7 @@ fun InfieldMap(
             onClusterItemClick = clusterItemClick,
             onClusterItemInfoWindowClick = { },
             clusterContent = { ClusterMarker(it) },
-            clusterItemContent = { EventMarker(it) },
+            clusterItemContent = { EventMarker(it.title) },
         )
         UserMarker(user)
     }

@@ -80,9 +80,9 @@ fun MapContainer(
         InfieldMap(
             center = location.value,
             zoom = zoom.floatValue,
-            onEvents = { events = it },
+            onSelect = { events = it },
         )
-        FilterBar(modifier = Modifier.height(100.dp), onFilterSelect = { onFilterSelect(it) })
+        FilterBar(modifier = Modifier.height(100.dp), onFilter = { onFilterSelect(it) })
 
         Box(
             modifier = Modifier.align(Alignment.BottomEnd).padding(16.dp)
@@ -210,7 +210,7 @@ fun EventIcon(
         contentDescription = contentDescription,
         modifier = Modifier.size(40.dp).clip(RoundedCornerShape(10.dp)),
         contentScale = ContentScale.Crop,
-        placeholder = placeholder(R.drawable.festival_logo_placeholder_default_image),
+        loading = placeholder(R.drawable.festival_logo_placeholder_default_image),
         transition = CrossFade(TweenSpec()),
         requestBuilderTransform = {
             it.diskCacheStrategy(DiskCacheStrategy.ALL)
