@@ -16,7 +16,7 @@ interface CampListDao {
      */
     @Transaction
     @Query("SELECT * FROM campList WHERE id = :id")
-    suspend fun find(id: Long?): CampListWithOwner?
+    suspend fun find(id: Long?): CampListWithOwner
 
     @Transaction
     @Query("SELECT * FROM campList WHERE campTripId = :id")

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 interface CampListItemDao {
     @Transaction
     @Query("SELECT * FROM campListItem WHERE id = :id")
-    suspend fun find(id: String?): CampListItem?
+    suspend fun find(id: String?): CampListItem
 
     @Transaction
     @Query("SELECT * FROM campListItem WHERE campListId = :id ORDER BY checked ASC, title")

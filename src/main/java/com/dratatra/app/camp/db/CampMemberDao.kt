@@ -38,7 +38,7 @@ interface CampMemberDao {
     suspend fun update(member: Member): Int
 
     @Query("delete from member where campId = :campId and externalId = :memberId")
-    suspend fun deleteMember(campId: Long, memberId: String)
+    suspend fun deleteMember(campId: Long, memberId: String?)
 
     /**
      * Removes the camp's members whose externalId is not in ids. An empty ids removes every member

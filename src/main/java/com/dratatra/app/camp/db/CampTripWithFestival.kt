@@ -52,7 +52,7 @@ data class CampTripWithFestival(
         override fun createFromParcel(parcel: Parcel): CampTripWithFestival {
             return CampTripWithFestival(
                 CampTrip.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else Camp.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else Camp.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else Festival.createFromParcel(parcel)
             )
         }

@@ -42,9 +42,9 @@ data class CampWithMembers(
     companion object CREATOR : Parcelable.Creator<CampWithMembers> {
         override fun createFromParcel(parcel: Parcel): CampWithMembers {
             return CampWithMembers(
-                Camp.createFromParcel(parcel),
+                Camp.CREATOR.createFromParcel(parcel),
                 MutableList(parcel.readInt()) { Member.createFromParcel(parcel) },
-                MutableList(parcel.readInt()) { CampList.createFromParcel(parcel) },
+                MutableList(parcel.readInt()) { CampList.CREATOR.createFromParcel(parcel) },
             )
         }
 

@@ -20,7 +20,7 @@ object TodolistMapper {
      */
     fun toRoomModel(todolist: Todolist): CampList {
         return CampList(
-            tripId = todolist.trip.entityId,
+            campTripId = todolist.trip.entityId,
             title = todolist.name,
             owner = todolist.owner.id,
             checked = todolist.checked,
@@ -42,7 +42,7 @@ object TodolistMapper {
         return Todolist(
             externalId = campTripList.id,
             name = campTripList.title,
-            owner = Member(externalId = campTripList.owner),
+            owner = Member(id = campTripList.owner),
             checked = campTripList.checked,
             itemCount = campTripList.itemCount,
             checkedCount = campTripList.checkedCount,
@@ -63,15 +63,15 @@ object TodolistMapper {
             trip = Trip(id = entity.campTrip?.externalId ?: "",
                 entityId = entity.campTrip?.id ?: 0,
                 camp = Camp(
-                    externalId = entity.camp?.externalId ?: "",
+                    id = entity.camp?.externalId ?: "",
                     name = entity.camp?.name ?: "n.a.",
                     entityId = entity.camp?.id ?: 0
                 )
             ),
             owner = Member(
-                externalId = entity.owner?.externalId ?: "",
+                id = entity.owner?.externalId ?: "",
                 name = entity.owner?.name ?: "John Doe",
-                avatar = entity.owner?.avatarUrl,
+                avatarUrl = entity.owner?.avatarUrl,
                 campId = entity.owner?.campId ?: 0,
             ),
             checked = entity.campList.checked,
@@ -84,12 +84,12 @@ object TodolistMapper {
     }
 
     /**
-     * tripId is 0 and the local id is not set, so the caller must link the trip before relying on
+     * campTripId is 0 and the local id is not set, so the caller must link the trip before relying on
      * them.
      */
     fun entityFromRemote(list: CampTripList): CampList {
         return CampList(
-            tripId =  0L,
+            campTripId =  0L,
             title = list.title,
             owner = list.owner,
             checked = list.checked,

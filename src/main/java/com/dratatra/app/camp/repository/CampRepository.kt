@@ -11,8 +11,8 @@ interface CampRepository {
     fun all(): Flow<List<Camp>>
     suspend fun camps(): List<Camp>
     suspend fun join(code: String): Camp
-    suspend fun leave(camp: Camp)
-    suspend fun refresh(camp: Camp): Camp
+    suspend fun leave(camp: Camp?)
+    suspend fun refresh(camp: Camp?): Camp
     suspend fun create(camp: Camp): Camp
     suspend fun update(camp: Camp): Camp
     suspend fun delete(camp: Camp)

@@ -27,7 +27,7 @@ object ListItemMapper {
      */
     fun fromRemote(tripListItem: CampTripListItem): ListItem {
         return ListItem(
-            id = tripListItem.id,
+            externalId = tripListItem.id,
             title = tripListItem.title,
             campListId = "",
             checked = tripListItem.checked
@@ -48,7 +48,7 @@ object ListItemMapper {
      */
     fun fromRoomModel(campListItem: CampListItem): ListItem {
         return ListItem(
-            id = campListItem.externalId,
+            externalId = campListItem.externalId,
             title = campListItem.title,
             campListId = campListItem.campListId,
             checked = campListItem.checked

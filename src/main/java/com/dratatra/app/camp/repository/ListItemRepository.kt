@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface ListItemRepository {
     suspend fun itemsChecked(listId: String): Int
-    fun all(todolist: Todolist): Flow<List<CampListItem>>
+    fun all(todolist: Todolist?): Flow<List<CampListItem>>
     suspend fun create(listItem: ListItem): List<ListItem>
     suspend fun checkAll(listId: String): List<ListItem>
     suspend fun delete(itemId: String): List<ListItem>

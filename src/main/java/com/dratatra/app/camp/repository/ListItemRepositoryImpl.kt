@@ -70,7 +70,7 @@ class ListItemRepositoryImpl(
             itemService.update(
                 listId = listItem.campListId,
                 itemId = listItem.externalId,
-                listItem = ListItemMapper.toRetrofitInput(listItem)
+                item = ListItemMapper.toRetrofitInput(listItem)
             )
 
             // The local row is written only after the server accepts the change, and errors are

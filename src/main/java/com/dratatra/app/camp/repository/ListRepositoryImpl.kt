@@ -38,7 +38,7 @@ class ListRepositoryImpl(
             // sync local
             lists.map { list ->
                 TodolistMapper.entityFromRemote(list).copy(
-                    trip = trip.entityId,
+                    campTripId = trip.entityId,
                     campId = trip.camp.entityId
                 )
             }

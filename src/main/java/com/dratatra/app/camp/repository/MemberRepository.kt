@@ -8,7 +8,7 @@ import com.dratatra.app.camp.domain.Member
  */
 interface MemberRepository {
     suspend fun fetch(camp: Camp)
-    suspend fun dismiss(camp: Camp, memberId: String): List<Member>
-    suspend fun remove(camp: Camp, memberId: String): Boolean
+    suspend fun dismiss(camp: Camp, memberId: String?): List<Member>
+    suspend fun remove(camp: Camp, memberId: String?): Boolean
     suspend fun delete(campId: Long)
 }

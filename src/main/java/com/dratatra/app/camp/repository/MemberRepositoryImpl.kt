@@ -5,7 +5,7 @@ import com.dratatra.app.camp.domain.Camp
 import com.dratatra.app.camp.domain.Member
 import com.dratatra.app.camp.network.CampMemberRepository
 
-internal class MemberRepositoryImpl(
+class MemberRepositoryImpl(
     private val memberDao: CampMemberDao,
     private val service: CampMemberRepository
 ) : MemberRepository {
@@ -18,7 +18,7 @@ internal class MemberRepositoryImpl(
         val remoteList = service.find(camp.id).map { MemberMapper.fromRemote(it) }
         memberDao.truncate(camp.entityId, remoteList.map { it.id })
         // Remote members get the camp's local entityId before they are stored.
-        remoteList.forEach { memberDao.insertOrUpdate(MemberMapper.toRoomModel(it.copy(entityId = camp.entityId))) }
+        remoteList.forEach { memberDao.insertOrUpdate(MemberMapper.toRoomModel(it.copy(campId = camp.entityId))) }
     }
 
     override suspend fun remove(camp: Camp, memberId: String?): Boolean {

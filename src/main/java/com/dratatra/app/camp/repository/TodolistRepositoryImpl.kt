@@ -9,7 +9,7 @@ import java.io.IOException
 
 import retrofit2.HttpException
 
-internal class TodolistRepositoryImpl(
+class TodolistRepositoryImpl(
     private val dao: CampListDao,
     private val service: CampTripListRepository
 ) : TodolistRepository {
@@ -22,7 +22,7 @@ internal class TodolistRepositoryImpl(
             dao.find(
                 dao.insert(
                     TodolistMapper.toRoomModel(created).copy(
-                        tripId = todolist.trip.entityId,
+                        campTripId = todolist.trip.entityId,
                         campId = todolist.trip.camp.entityId,
                     )
                 )

@@ -15,7 +15,7 @@ interface TripRepository {
     /**
      * Both return a Flow, so callers collect updates instead of one result.
      */
-    fun past(camp: Camp): Flow<List<Trip>>
+    fun past(camp: Camp?): Flow<List<Trip>>
 
-    fun all(camp: Camp): Flow<List<Trip>>
+    fun all(camp: Camp?): Flow<List<Trip>>
 }

@@ -289,7 +289,7 @@ class ViewModel @Inject constructor(
         }
     }
 
-    private fun search(query: String) {
+    private fun search(query: String?) {
         // The query is stored before the reload is launched, so getEvents takes the search branch.
         _query.value = query
         getEvents()
@@ -369,7 +369,7 @@ class ViewModel @Inject constructor(
     private fun locate() {
         // Permission is checked before the listener is attached and tracking is started.
         checkPermission()
-        locationManager.setListener {
+        locationManager.listener = {
             Timber.d("Location listener heard a hu: $it")
             // Passing refresh = false keeps each location update from calling eventRepo.refresh().
             // It only reloads local data and recomputes distances.
@@ -396,8 +396,8 @@ class ViewModel @Inject constructor(
     /**
      * Switches to [event] with a swipe transition and hides the details.
      */
-    private fun visit(event: Festival) {
-        festivalStorage.switch_(event, FestivalStorage.Transition.SWIPE)
+    private fun visit(event: Festival?) {
+        festivalStorage.switch(event, FestivalStorage.Transition.SWIPE)
         // Details are hidden only after the switch call returns.
         _showDetails.postValue(false)
     }

@@ -26,8 +26,8 @@ interface TicketDao {
      * TicketEvent declares no foreign key, so this ticket's event rows stay in ticket_events.
      */
     @Query("DELETE FROM tickets WHERE id = :ticketId")
-    suspend fun delete(ticketId: String)
+    suspend fun delete(ticketId: String?)
 
     @Query("DELETE FROM ticket_events WHERE id = :id AND ticketId = :ticketId")
-    suspend fun delete(id: String, ticketId: String)
+    suspend fun delete(id: String?, ticketId: String?)
 }

@@ -3,7 +3,7 @@ package com.dratatra.app.travel.repository
 import com.dratatra.app.travel.domain.Ticket
 import java.io.IOException
 
-internal interface WalletRepository {
+interface WalletRepository {
     /**
      * Only request declares IOException, so its network failures reach the caller.
      */

@@ -58,7 +58,7 @@ class CampTripFestivalAdapter(
             // Tapping it only shows the "over" message when the festival has ended.
             Type.SEARCHABLE -> if (!item.trip) {
                 holder.itemView.setOnClickListener {
-                    if (item.isOver()) {
+                    if (item.isOver) {
                         isOver(it)
                     } else {
                         selectedPosition = position
@@ -66,8 +66,8 @@ class CampTripFestivalAdapter(
                         listener?.onClick(item, position)
                     }
                 }
-            } else holder.itemView.setOnClickListener { if (item.isOver()) { isOver(it)}}
-            else -> holder.itemView.setOnClickListener { if (item.isOver()) { isOver(it)} }
+            } else holder.itemView.setOnClickListener { if (item.isOver) { isOver(it)}}
+            else -> holder.itemView.setOnClickListener { if (item.isOver) { isOver(it)} }
         }
     }
 
@@ -83,7 +83,7 @@ class CampTripFestivalAdapter(
             binding.selected = selected
             // An ended festival is checked first, so it is dimmed with the trip badge hidden even
             // when it also has a trip or the adapter is BLOCKED.
-            if (item.isOver()) {
+            if (item.isOver) {
                 binding.festivalLogo.alpha = 0.5F
                 binding.festivalData.alpha = 0.5F
                 binding.festivalHasTrip.hide()

@@ -13,7 +13,7 @@ import com.dratatra.app.camp.repository.NameAlreadyExists
 import com.dratatra.app.global.util.CoroutineProvider
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class ViewModel @Inject constructor(

@@ -118,7 +118,7 @@ class CampDetailFragment : Hilt_CampDetailFragment(R.layout.fragment_camp_detail
 
             // Only upcoming trips are listed here; past ones are reached through the archive
             // button.
-            tripAdapter?.submitList(camp.trips.filter { !it.isPast() })
+            tripAdapter?.submitList(camp.trips.filter { !it.isPast })
 
             // The popup is rebuilt on every camp emission. With no user, none is created and the
             // action bar item stays hidden.

@@ -6,5 +6,5 @@ import android.view.View
  * Loading shows the view; otherwise GONE, so it takes no layout space.
  */
 data class CampState(val loading: Boolean) {
-    fun getVisibility(): Int = if (loading) View.VISIBLE else View.GONE
+    val visibility: Int get() = if (loading) View.VISIBLE else View.GONE
 }

@@ -17,7 +17,7 @@ import com.dratatra.app.tracking.util.Tracker
 import javax.inject.Inject
 
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.launch
@@ -45,8 +45,8 @@ class ViewModel @Inject constructor(
     /**
      * Restored from the saved "camp" argument; stays null if it was not passed.
      */
-    private val _camp = MutableLiveData<Camp?>(handle.get<Camp>("camp"))
-    val camp: LiveData<Camp?> = _camp
+    private val _camp = MutableLiveData<Camp>(handle.get<Camp>("camp"))
+    val camp: LiveData<Camp> = _camp
 
     init {
         tracker.trackScreen(

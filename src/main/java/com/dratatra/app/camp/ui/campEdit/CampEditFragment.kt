@@ -171,8 +171,8 @@ class CampEditFragment : Hilt_CampEditFragment( R.layout.bottomsheet_camp_edit )
                     // the current fragment.
                     photoDialog = this.let {
                         AddPhotoBottomDialogFragment (
-                            onSuccess = { uri -> setAvatarImage(uri) },
-                            onError = {
+                            success = { uri -> setAvatarImage(uri) },
+                            failure = {
                                 Notification.Error(
                                     requireView(),
                                     resources.getString(R.string.error_data_not_loaded)

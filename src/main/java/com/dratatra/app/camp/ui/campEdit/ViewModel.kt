@@ -31,8 +31,8 @@ class ViewModel @Inject constructor(
 
     /** The [Camp] loaded in the activities state.
      */
-    private val _camp = MutableLiveData(handle.get<Camp>("camp"))
-    var camp: LiveData<Camp?> = _camp
+    private val _camp = MutableLiveData<Camp>(handle.get<Camp>("camp"))
+    var camp: LiveData<Camp> = _camp
 
     /** These are the events sent from the UI, like button clicks or input.
      */
@@ -43,7 +43,7 @@ class ViewModel @Inject constructor(
                     formState.copy(
                         name = event.value,
                         description = camp.value?.description ?: "",
-                        errorMessage = useCase(event.value).errorMessage
+                        nameError = useCase(event.value).errorMessage
                     )
                 _state.postValue(formState)
             }
@@ -110,7 +110,7 @@ class ViewModel @Inject constructor(
     /** This is the interface the UI uses for displaying validation errors.
      */
     private val _state = MutableLiveData(formState)
-    val state: LiveData<EditCampFormState?> = _state
+    val state: LiveData<EditCampFormState> = _state
 
     private fun submitData() {
         val releasedCamp = camp.value ?: return
@@ -118,7 +118,7 @@ class ViewModel @Inject constructor(
         // Checks if the name of the camp somehow got invalid
         val nameValidationResult = useCase(formState.name)
         if (!nameValidationResult.isSuccessful) {
-            formState = formState.copy(errorMessage = nameValidationResult.errorMessage)
+            formState = formState.copy(nameError = nameValidationResult.errorMessage)
             _state.postValue(formState)
             return
         }
@@ -152,7 +152,7 @@ class ViewModel @Inject constructor(
         viewModelScope.launch(coroutineProvider.io) {
             try {
                 // Updates the avatar in the repository, then in the UI
-                val newCamp = releasedCamp.copy(avatar = data)
+                val newCamp = releasedCamp.copy(avatarImage = data)
                 // Unlike submitData, this posts the camp the repository returns rather than the
                 // local copy.
                 val result = repository.update(newCamp)

@@ -18,7 +18,7 @@ import com.dratatra.app.shared.data.AppStateStore
 import com.dratatra.app.tracking.util.Tracker
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.launch

@@ -26,7 +26,7 @@ class BeautifulOrangePopupDialog : DialogFragment() {
         binding?.buttonCreate?.setOnClickListener {
             dismiss()
             // The dialog is dismissed first so it is not left open over the camps screen.
-            navigateSave(this, StartFragmentDirections.actionStartToCamps("create_camp"))
+            navigateSave(StartFragmentDirections.actionStartToCamps("create_camp"))
         }
 
         return binding?.root

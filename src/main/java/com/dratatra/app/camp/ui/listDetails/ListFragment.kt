@@ -139,7 +139,7 @@ class ListFragment : Fragment(R.layout.fragment_camplist_details), CampTripListI
 
         binding.camplistAddItemTitle.setOnEditorActionListener { _, actionId, _ ->
 
-            if (!requireContext().isConnected) {
+            if (!requireContext().isConnected()) {
                 Notification.Offline(
                     requireView(),
                     resources.getString(R.string.refresh_offline_message)
@@ -171,7 +171,7 @@ class ListFragment : Fragment(R.layout.fragment_camplist_details), CampTripListI
 
         binding.camplistAddItemInput.setOnClickListener {
 
-            if (!requireContext().isConnected) {
+            if (!requireContext().isConnected()) {
                 // The add field is not enabled and no keyboard is shown while offline.
                 showOfflineMessage(resources.getString(R.string.camp_list_error_add_item))
                 return@setOnClickListener
@@ -344,7 +344,7 @@ class ListFragment : Fragment(R.layout.fragment_camplist_details), CampTripListI
     private fun showDeleteListDialog() {
         // The confirm dialog is only built while connected. Offline, only the generic offline
         // message is shown.
-        if (requireContext().isConnected) {
+        if (requireContext().isConnected()) {
             val builder: AlertDialog.Builder? = AlertDialog.Builder(activity)
             builder?.apply {
                 setTitle(R.string.camp_list_delete_title)

@@ -23,7 +23,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -100,7 +100,7 @@ class ViewModel @Inject constructor(
                 val result = useCase.invoke(event.value)
                 formState = formState.copy(
                     name = event.value,
-                    errorMessage = result.errorMessage
+                    nameError = result.errorMessage
                 )
                 // postValue works from any thread, but several posts made before the main thread
                 // runs deliver only the last state.
@@ -179,7 +179,7 @@ class ViewModel @Inject constructor(
             }
         } else {
             // Only the error is updated; the typed name is kept.
-            formState = formState.copy(errorMessage = result.errorMessage)
+            formState = formState.copy(nameError = result.errorMessage)
             _state.postValue(formState)
         }
     }

@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.dratatra.app.R
+import com.dratatra.app.camp.domain.Member
 import com.dratatra.app.camp.domain.Todolist
 import com.dratatra.app.camp.domain.Trip
 import com.dratatra.app.camp.domain.usecase.ValidTodolistName
@@ -99,7 +100,7 @@ class ViewModel @Inject constructor(
         viewModelScope.launch(coroutineProvider.io) {
             try {
                     val newTodolist = Todolist(
-                        owner = "",
+                        externalId = "", owner = Member(""),
                         name = formState.name,
                         trip = trip
                     )

@@ -64,7 +64,7 @@ class CampTripFestivalSelectViewModel @Inject constructor(
                 festivalDao.findAllExcept(trips.map { it.entityId }).forEach {
                     val festival = it.let { it1 -> FestivalMapper.from(it1) }
                     // festivals that are already over count as taken
-                    if (festival.isOver()) {
+                    if (festival.isOver) {
                         trips.add(festival)
                     } else {
                         notTrips.add(festival)
@@ -122,7 +122,7 @@ class CampTripFestivalSelectViewModel @Inject constructor(
                 val trip = TripMapper.from(createdTrip).copy(
                     festival = festival,
                     camp = this,
-                    createdAt = createdTrip.createdAt.toLocalDateTime()
+                    created = createdTrip.createdAt.toLocalDateTime()
                 )
                 tripDao.insert(trip.let { TripMapper.toRoomModel(it) })
                 emit(Result.Success(trip))

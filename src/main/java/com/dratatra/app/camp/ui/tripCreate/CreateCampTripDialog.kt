@@ -116,11 +116,11 @@ class CreateCampTripDialog(private val listener: DialogListener? = null) : Botto
         // The selectable list takes precedence over a search selection; with neither selected, the
         // tap does nothing.
         binding.buttonChoose.setOnClickListener {
-            if(adapter.getSelectedFestival() != null) {
-                create(adapter.getSelectedFestival())
+            if(adapter.selectedFestival != null) {
+                create(adapter.selectedFestival)
             }
-            else if(adapterSearch.getSelectedFestival() != null) {
-                create(adapterSearch.getSelectedFestival())
+            else if(adapterSearch.selectedFestival != null) {
+                create(adapterSearch.selectedFestival)
             }
         }
         binding.festivalSearchContainer.setOnClickListener {
@@ -157,7 +157,7 @@ class CreateCampTripDialog(private val listener: DialogListener? = null) : Botto
         if(festival == null) return
         festivalSelectViewModel.storeFestival(festival).observe(viewLifecycleOwner) {
             when(it) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     binding?.root?.isEnabled = false
                     // Assumes a successful result always holds a Trip; anything else throws
                     // ClassCastException.

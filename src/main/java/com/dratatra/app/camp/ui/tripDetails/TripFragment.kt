@@ -211,7 +211,7 @@ class TripFragment : Fragment(), CreateCampTripListDialog.DialogListener, Unfoll
             // is shown.
             result.observe(viewLifecycleOwner) {
                 when (it) {
-                    is Result.Success -> findNavController().popBackStack()
+                    is Result.Success<*> -> findNavController().popBackStack()
                     else -> {
                         Timber.e(it.toString())
                         Notification.Error(

@@ -25,7 +25,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.launch
@@ -111,7 +111,7 @@ class TripViewModel @Inject constructor(
                 // The placeholder flag is left unchanged when there is no trip. It is shown only
                 // for a trip that is not past and has no lists.
                 if (trip != null) {
-                    if (!trip.isPast() && lists.isEmpty()) {
+                    if (!trip.isPast && lists.isEmpty()) {
                         _showPlaceholder.postValue(true)
                     } else {
                         _showPlaceholder.postValue(false)
@@ -124,7 +124,7 @@ class TripViewModel @Inject constructor(
 
                 _items.postValue(lastLists.size)
                 if (trip != null) {
-                    if (!trip.isPast() && lastLists.isEmpty()) {
+                    if (!trip.isPast && lastLists.isEmpty()) {
                         _showPlaceholder.postValue(true)
                     } else {
                         _showPlaceholder.postValue(false)

@@ -184,7 +184,7 @@ class Filter {
 
         for (element in events) {
             // Events without a start date pass the date filter.
-            if (filters.contains(Type.Date) && element.starts != null && !element.starts.isBetween(from, till)) {
+            if (filters.contains(Type.Date) && element.starts?.isBetween(from, till) == false) {
                 continue
             }
 
@@ -199,7 +199,7 @@ class Filter {
                continue
             }
 
-            if (!_expired.value && element.isOver()) {
+            if (!_expired.value && element.isOver) {
                 continue
             }
 
