@@ -127,6 +127,6 @@ class CampTripFestivalAdapter(
     }
 
     fun interface Listener {
-        fun onClick(festival: Festival, position: Int)
+        fun onClick(festival: Festival?, position: Int)
     }
 }

@@ -320,7 +320,7 @@ class CampEditFragment : Hilt_CampEditFragment( R.layout.bottomsheet_camp_edit )
             dialog.setButtonTextColor(DialogInterface.BUTTON_POSITIVE, R.color.danger)
         }
 
-        private fun setAvatarImage(uriContent: Uri) {
+        private fun setAvatarImage(uriContent: Uri?) {
             // The image is limited to 200×200 before encoding, which bounds the size of the Base64
             // string sent with AvatarChanged.
             Glide.with(this)
