@@ -95,7 +95,7 @@ class TimeslotRepositoryImpl(
             // longer returns. If the loop throws, the delete is skipped.
             timetableDao.deactivateAll(f.collectionId)
             remoteTimeslots.forEach { remote ->
-                if (remote.isBookable()) hasBookable = true
+                if (remote.isBookable) hasBookable = true
                 val slot = TimeslotMapper.from(remote).copy(festival = f)
                 // This eventId is the Room row id returned by insertOrUpdate. It keys the persons
                 // and links of this slot.

@@ -8,9 +8,9 @@ import com.google.gson.annotations.SerializedName
 data class ImportInput (
 
     @SerializedName("festival_ids")
-    val festivalIds: kotlin.collections.List<java.util.UUID>? = null,
+    val favorites: kotlin.collections.List<java.util.UUID>? = null,
 
     @SerializedName("slot_ids")
-    val slotIds: kotlin.collections.List<java.util.UUID>? = null
+    val timetables: kotlin.collections.List<java.util.UUID>? = null
 
 )
