@@ -314,14 +314,14 @@ class FilterFragment : Hilt_FilterFragment() {
             Button.LargeOrange(
                 title,
                 modifier = Modifier.fillMaxWidth(),
-                click = onClick
+                onClick = onClick
             )
         else
             Button.LargeBlue(
                 title,
                 modifier = Modifier.fillMaxWidth(),
                 false,
-                click = onClick
+                onClick = onClick
             )
     }
 
