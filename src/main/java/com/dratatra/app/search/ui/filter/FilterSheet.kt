@@ -182,7 +182,7 @@ fun FilterSheet(
                         horizontalArrangement = Arrangement.spacedBy(8.dp),
                         verticalAlignment = Alignment.Top
                     ) {
-                        // Enabled only while at least one filter is set.
+                        // Highlighted only while at least one filter is set.
                         Button.LargeBlack(
                             text = stringResource(R.string.search_reset_filter),
                             modifier = Modifier.width(132.dp),
