@@ -171,8 +171,8 @@ class CampEditFragment : Hilt_CampEditFragment( R.layout.bottomsheet_camp_edit )
                     // the current fragment.
                     photoDialog = this.let {
                         AddPhotoBottomDialogFragment (
-                            onSuccess = { uri -> setAvatarImage(uri) },
-                            onError = {
+                            success = { uri -> setAvatarImage(uri) },
+                            failure = {
                                 Notification.Error(
                                     requireView(),
                                     resources.getString(R.string.error_data_not_loaded)
@@ -320,7 +320,7 @@ class CampEditFragment : Hilt_CampEditFragment( R.layout.bottomsheet_camp_edit )
             dialog.setButtonTextColor(DialogInterface.BUTTON_POSITIVE, R.color.danger)
         }
 
-        private fun setAvatarImage(uriContent: Uri) {
+        private fun setAvatarImage(uriContent: Uri?) {
             // The image is limited to 200×200 before encoding, which bounds the size of the Base64
             // string sent with AvatarChanged.
             Glide.with(this)
