@@ -22,7 +22,7 @@ data class FAQ(
             val content = Mock.text(20)
             return FAQ(
                 Mock.uuid(),
-                Mock.word(capitalize = true),
+                Mock.word(ucFirst = true),
                 content,
                 "<b>$content</b>")
         }

@@ -5,6 +5,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import timber.log.Timber
 
+/**
+ * The app's base for bottom sheet dialogs, so the sheets share one superclass.
+ */
+open class BottomSheetDialogFragment : com.google.android.material.bottomsheet.BottomSheetDialogFragment()
+
 @Suppress("MemberVisibilityCanBePrivate")
 fun ConstraintLayout.extendLayout(offset: Int = 100) {
     val height = Resources.getSystem().displayMetrics.heightPixels

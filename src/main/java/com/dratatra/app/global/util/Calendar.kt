@@ -25,8 +25,17 @@ fun Calendar.isToday(): Boolean {
             today[Calendar.DAY_OF_YEAR] == this[Calendar.DAY_OF_YEAR]
 }
 
+@JvmName("isTodayCalendar")
+fun isToday(calendar: Calendar): Boolean = calendar.isToday()
+
 val Calendar.hour: Int get() = this[Calendar.HOUR_OF_DAY]
 val Calendar.minute: Int get() = this[Calendar.MINUTE]
+
+@JvmName("hourOf")
+fun getHour(calendar: Calendar): Int = calendar.hour
+
+@JvmName("minuteOf")
+fun getMinute(calendar: Calendar): Int = calendar.minute
 
 val Calendar.daysToGo: Long
     get() {
@@ -60,6 +69,9 @@ val Calendar.formattedDate: String
     }
 
 val Calendar.nicelyFormatted: String get() = this.toLocalDate.nicelyFormatted
+
+@JvmName("nicelyFormattedOf")
+fun getNicelyFormatted(calendar: Calendar): String = calendar.nicelyFormatted
 
 fun Calendar.fromDate(time: Date): Calendar {
     // Mutates and returns this same calendar rather than a copy.

@@ -26,6 +26,12 @@ fun Context.isConnected(): Boolean {
     }
 }
 
+@JvmName("isConnectedContext")
+fun isConnected(context: Context): Boolean = context.isConnected()
+
+val Context.isConnected: Boolean
+    @JvmName("isConnectedProperty") get() = isConnected()
+
 fun Context.isOnline(view: View): Boolean {
     return if (isConnected()) {
         true
@@ -48,6 +54,12 @@ fun Context.longBuzz() {
         .vibrate(VibrationEffect.createWaveform(longArrayOf(0, 50, 50, 50), -1))
 }
 
+@JvmName("buzzContext")
+fun buzz(context: Context) = context.buzz()
+
+@JvmName("longBuzzContext")
+fun longBuzz(context: Context) = context.longBuzz()
+
 fun Context.isPackageInstalled(packageName: String): Boolean {
     return try {
         // Any return counts as installed; only NameNotFoundException means absent.
@@ -64,3 +76,9 @@ fun View.show(): Unit = run { this.visibility = View.VISIBLE }
  * GONE, not INVISIBLE, so the view also gives up its layout space.
  */
 fun View.hide(): Unit = run { this.visibility = View.GONE }
+
+@JvmName("showView")
+fun show(view: View) = view.show()
+
+@JvmName("hideView")
+fun hide(view: View) = view.hide()

@@ -102,7 +102,7 @@ fun ImageView.loadImage(
                 // The thumbnail request is only added when ImageAsset reports the url needs one,
                 // and it loads before the full image.
                 if (ImageAsset.thumbRequired(url)) {
-                    thumbnail(Glide.with(this@loadImage).load(ImageAsset(url).getThumbnail()))
+                    thumbnail(Glide.with(this@loadImage).load(ImageAsset(url).thumbnail))
                 }
 
                 transition(DrawableTransitionOptions.withCrossFade(factory))

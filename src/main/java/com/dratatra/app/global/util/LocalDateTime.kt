@@ -44,10 +44,16 @@ val LocalDateTime.dayNameShort: String
             .toUpperCase(Locale.ROOT)
     }
 
+@JvmName("dayNameShortOf")
+fun LocalDateTime.getDayNameShort(): String = dayNameShort
+
 val LocalDate.monthName: String
     get() {
         return this.month.getDisplayName(TextStyle.FULL, Locale.getDefault())
     }
+
+@JvmName("monthNameOf")
+fun LocalDate.getMonthName(): String = monthName
 
 fun month(monthNumber: Int): String {
     // monthNumber must be 1 to 12, or Month.of throws.
@@ -57,6 +63,9 @@ fun month(monthNumber: Int): String {
 fun LocalDateTime.isToday(): Boolean {
     return toLocalDate().compareTo(LocalDate.now()) == 0
 }
+
+@JvmName("isTodayLocalDateTime")
+fun isToday(dateTime: LocalDateTime): Boolean = dateTime.isToday()
 
 fun LocalDateTime.toCalendar(): Calendar {
     val millis = this.toMillis()

@@ -1,7 +1,7 @@
 package com.dratatra.app.global.util
 
 import java.util.Random
-import kotlin.streams.jdk8.asSequence
+import kotlin.streams.asSequence
 
 /**
  * Provides functions for random test data creation.

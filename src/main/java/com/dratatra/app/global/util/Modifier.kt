@@ -74,11 +74,11 @@ fun Modifier.mediumBlack(active: Boolean = true): Modifier = composed {
         .padding(horizontal = 20.dp)
 }
 
-fun Modifier.largeBlack(active: Boolean = true): Modifier = composed {
+fun Modifier.largeBlack(isEnabled: Boolean = true): Modifier = composed {
     this.height(50.dp)
         .border(
             1.dp,
-            if (active) Dratatra.Colors.sand else Dratatra.Colors.grey,
+            if (isEnabled) Dratatra.Colors.sand else Dratatra.Colors.grey,
             RoundedCornerShape(17.dp)
         )
         .shadow(10.dp, RoundedCornerShape(17.dp))
@@ -97,11 +97,11 @@ fun Modifier.mediumOrange(active: Boolean = true): Modifier = composed {
         .padding(horizontal = 20.dp)
 }
 
-fun Modifier.largeOrange(active: Boolean = true): Modifier = composed {
+fun Modifier.largeOrange(isEnabled: Boolean = true): Modifier = composed {
     this.height(50.dp)
         .border(1.dp, Dratatra.Colors.orange, RoundedCornerShape(17.dp))
         .shadow(10.dp, RoundedCornerShape(17.dp))
-        .background(if (active) Dratatra.Colors.orange else Dratatra.Colors.blueSuperdark)
+        .background(if (isEnabled) Dratatra.Colors.orange else Dratatra.Colors.blueSuperdark)
         .padding(horizontal = 20.dp)
 }
 
@@ -127,3 +127,18 @@ fun Modifier.largeBlue(active: Boolean = true): Modifier = composed {
         .background(Dratatra.Colors.blueMedium)
         .padding(horizontal = 20.dp)
 }
+
+@JvmName("mediumBlackOf")
+fun mediumBlack(modifier: Modifier, selected: Boolean): Modifier = modifier.mediumBlack(selected)
+
+@JvmName("largeBlackOf")
+fun largeBlack(modifier: Modifier, selected: Boolean): Modifier = modifier.largeBlack(selected)
+
+@JvmName("mediumOrangeOf")
+fun mediumOrange(modifier: Modifier, selected: Boolean): Modifier = modifier.mediumOrange(selected)
+
+@JvmName("largeOrangeOf")
+fun largeOrange(modifier: Modifier, selected: Boolean): Modifier = modifier.largeOrange(selected)
+
+@JvmName("largeBlueOf")
+fun largeBlue(modifier: Modifier, selected: Boolean): Modifier = modifier.largeBlue(selected)

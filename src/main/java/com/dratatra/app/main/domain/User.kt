@@ -49,7 +49,7 @@ data class User(
          * Id and name come from Mock; other fields keep their defaults.
          */
         fun mock(): User {
-            return User(Mock.uuid(), Mock.word(followMax = true))
+            return User(Mock.uuid(), Mock.word(ucFirst = true))
         }
     }
 }

@@ -19,9 +19,9 @@ object UserMapper {
      */
     fun toRetrofitInput(user: User): com.dratatra.app.main.network.User.Input {
         return com.dratatra.app.main.network.User.Input(
-            name = user.name,
+            displayName = user.name,
             description = user.description,
-            avatar = user.avatarImage
+            avatarImage = user.avatarImage
         )
     }
 

@@ -16,7 +16,7 @@ interface UserRepository {
     suspend fun getUserDetails(): User
 
     @PUT("/users/{id}")
-    suspend fun updateUser(@Path("id") id: String, @Body input: User.Input): User
+    suspend fun updateUser(@Path("id") id: String, @Body userInput: User.Input): User
 
     /**
      * Singular /user, unlike the /users paths.

@@ -36,7 +36,7 @@ class UserRepositoryImpl(
     })
 
     override suspend fun deleteAccount() {
-        userApi.deleteUser(accept_version = page.dratatra.sdk.api.intern.kotlin.client.apis.UserApi.AcceptVersionDeleteUser.v2Period1Period0)
+        userApi.deleteUser(acceptVersion = page.dratatra.sdk.api.intern.kotlin.client.apis.UserApi.AcceptVersionDeleteUser.v2Period1Period0)
     }
 
     /**
@@ -55,7 +55,7 @@ class UserRepositoryImpl(
         // Without a stored user the token is only logged, never sent.
         if (safeUser != null) {
             Timber.d("Register token: $token")
-            legacyService.registerDevice(Device(fcmToken = token))
+            legacyService.registerDevice(Device(token = token))
             // The token is stored locally only after the server call returns without throwing.
             try {
                 // Re-read the stored user, it may have changed while registering
@@ -74,17 +74,17 @@ class UserRepositoryImpl(
         val favorites = festivalDao.findLikedIds()
         val timetables = timetableDao.liked()
         // UUID.fromString throws on any id that is not a UUID, which aborts the whole import.
-        userApi.importData(importInput = ImportInput(favorites = favorites.map { UUID.fromString(it) }, timetables = timetables.map { UUID.fromString(it) }), accept_version = page.dratatra.sdk.api.intern.kotlin.client.apis.UserApi.AcceptVersionImportData.v2Period1Period0)
+        userApi.importData(importInput = ImportInput(festivalIds = favorites.map { UUID.fromString(it) }, slotIds = timetables.map { UUID.fromString(it) }), acceptVersion = page.dratatra.sdk.api.intern.kotlin.client.apis.UserApi.AcceptVersionImportData.v2Period1Period0)
         // Each followed festival is fetched before it is marked liked locally.
         festivalRepository.followed().forEach {
             festivalRepository.get(it)
-            festivalDao.toggleLike(id = it, toggle = true)
+            festivalDao.toggleLike(id = it, like = true)
         }
     }
 
     override suspend fun requestTestNotification()
     {
-        val result = userApi.testPush(accept_version = page.dratatra.sdk.api.intern.kotlin.client.apis.UserApi.AcceptVersionTestPush.v2Period1Period0)
+        val result = userApi.testPush(acceptVersion = page.dratatra.sdk.api.intern.kotlin.client.apis.UserApi.AcceptVersionTestPush.v2Period1Period0)
 
         Timber.e("💬 Done")
         Timber.e("💬 $result")

@@ -19,7 +19,7 @@ class UserStore(private val context: Context, private val serializer: Gson) {
         get() = context.getSharedPreferences(FILENAME, Context.MODE_PRIVATE)
 
     var user: User?
-        get() {
+        @JvmName("user") get() {
             val json = preferences.getString(USER_KEY, null) ?: return null
             // Reading a stored user also posts IN, so even a plain read updates live.
             val user = serializer.fromJson(json, User::class.java)
@@ -28,13 +28,19 @@ class UserStore(private val context: Context, private val serializer: Gson) {
             }
             return user
         }
-        set(value) {
+        @JvmName("user") set(value) {
             value?.let {
                 _live.postValue(LoginState.IN)
             }
             // Gson writes null as the text "null", which the getter reads back as null.
             preferences.edit().putString(USER_KEY, serializer.toJson(value)).apply()
         }
+
+    fun getUser(): User? = user
+
+    fun setUser(value: User?) {
+        user = value
+    }
 
     fun logout() {
         // Setting null posts nothing, so OUT is posted separately.

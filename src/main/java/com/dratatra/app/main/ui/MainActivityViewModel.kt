@@ -76,7 +76,7 @@ class MainActivityViewModel @Inject constructor(
 
     private fun setupFirebase() {
         // firebaseAnalytics stays null unless tracking is allowed.
-        if (appStateStore.isTrackingAllowed()) {
+        if (appStateStore.isTrackingAllowed) {
             firebaseAnalytics = Firebase.analytics
         }
         if (userStore.user != null) {

@@ -104,8 +104,8 @@ class TabBar @JvmOverloads constructor(
         }
     }
 
-    fun toggle(visible: Boolean) {
-        if (visible)
+    fun toggle(state: Boolean) {
+        if (state)
             show(this)
         else
             hide(this)
@@ -114,7 +114,7 @@ class TabBar @JvmOverloads constructor(
     /**
      * Updates icons and checked state only; the listener is not called and no navigation happens.
      */
-    fun switch_(itemId: Int) {
+    fun switch(itemId: Int) {
         for (mitem in menu) {
             if (mitem.itemId == itemId) mitem.icon =
                 AppCompatResources.getDrawable(

@@ -100,7 +100,7 @@ private fun CustomSnackBarView(
         Column {
             Dratatra.Fonts.Headline04(
                 text = title,
-                tint = tint,
+                color = tint,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis
             )
@@ -108,7 +108,7 @@ private fun CustomSnackBarView(
             if (!message.isNullOrEmpty()) {
                 Dratatra.Fonts.Medium(
                     text = message,
-                    tint = tint,
+                    color = tint,
                     maxLines = 2,
                     overflow = TextOverflow.Ellipsis
                 )

@@ -50,6 +50,25 @@ class Dratatra {
              * required but nothing should show.
              */
             val Clear = Color(0x00FFFFFF)
+
+            /**
+             * The same colours under lower-case names. Each getter has its own JVM name, since
+             * Orange and orange would otherwise both compile to getOrange.
+             */
+            val blue: Color @JvmName("blueColor") get() = Blue
+            val blueLight: Color @JvmName("blueLightColor") get() = BlueLight
+            val blueMedium: Color @JvmName("blueMediumColor") get() = BlueMedium
+            val blueSuperdark: Color @JvmName("blueSuperdarkColor") get() = BlueSuperdark
+            val grey: Color @JvmName("greyColor") get() = Grey
+            val greyLight: Color @JvmName("greyLightColor") get() = GreyLight
+            val greyMedium: Color @JvmName("greyMediumColor") get() = GreyMedium
+            val greyDark: Color @JvmName("greyDarkColor") get() = GreyDark
+            val orange: Color @JvmName("orangeColor") get() = Orange
+            val orangeDark: Color @JvmName("orangeDarkColor") get() = OrangeDark
+            val sand: Color @JvmName("sandColor") get() = Sand
+            val green: Color @JvmName("greenColor") get() = Green
+            val red: Color @JvmName("redColor") get() = Red
+            val clear: Color @JvmName("clearColor") get() = Clear
         }
     }
 
@@ -65,18 +84,18 @@ class Dratatra {
                 text: String,
                 modifier: Modifier = Modifier,
                 color: Color = Color.White,
+                fontSize: TextUnit = 26.sp,
                 maxLines: Int = Int.MAX_VALUE,
-                lineHeight: TextUnit = 26.sp,
+                lineHeight: TextUnit = fontSize,
                 textAlign: TextAlign = TextAlign.Start,
                 overflow: TextOverflow = TextOverflow.Clip,
             ) {
-                // The fourth positional argument of Text is fontSize, so 26.sp sets the size. Only
-                // lineHeight is exposed, so callers cannot change the size itself.
+                // The fourth positional argument of Text is fontSize.
                 Text(
                     text,
                     modifier,
                     color,
-                    26.sp,
+                    fontSize,
                     fontWeight = FontWeight.Bold,
                     fontFamily = spaceGrotesk,
                     textAlign = textAlign,
@@ -117,8 +136,9 @@ class Dratatra {
                 text: String,
                 modifier: Modifier = Modifier,
                 color: Color = Color.White,
+                fontSize: TextUnit = 18.sp,
                 maxLines: Int = Int.MAX_VALUE,
-                lineHeight: TextUnit = 18.sp,
+                lineHeight: TextUnit = fontSize,
                 textAlign: TextAlign = TextAlign.Start,
                 overflow: TextOverflow = TextOverflow.Clip,
             ) {
@@ -126,7 +146,7 @@ class Dratatra {
                     text,
                     modifier,
                     color,
-                    18.sp,
+                    fontSize,
                     fontWeight = FontWeight.Bold,
                     fontFamily = spaceGrotesk,
                     textAlign = textAlign,
@@ -142,8 +162,9 @@ class Dratatra {
                 text: String,
                 modifier: Modifier = Modifier,
                 color: Color = Color.White,
+                fontSize: TextUnit = 14.sp,
                 maxLines: Int = Int.MAX_VALUE,
-                lineHeight: TextUnit = 14.sp,
+                lineHeight: TextUnit = fontSize,
                 textAlign: TextAlign = TextAlign.Start,
                 overflow: TextOverflow = TextOverflow.Clip,
             ) {
@@ -151,7 +172,7 @@ class Dratatra {
                     text,
                     modifier,
                     color,
-                    14.sp,
+                    fontSize,
                     fontWeight = FontWeight.Bold,
                     fontFamily = spaceGrotesk,
                     textAlign = textAlign,
@@ -170,8 +191,9 @@ class Dratatra {
                 text: String,
                 modifier: Modifier = Modifier,
                 color: Color = Color.White,
+                fontSize: TextUnit = 14.sp,
                 maxLines: Int = Int.MAX_VALUE,
-                lineHeight: TextUnit = 14.sp,
+                lineHeight: TextUnit = fontSize,
                 textAlign: TextAlign = TextAlign.Start,
                 overflow: TextOverflow = TextOverflow.Clip,
             ) {
@@ -179,7 +201,7 @@ class Dratatra {
                     text,
                     modifier,
                     color,
-                    14.sp,
+                    fontSize,
                     fontStyle = FontStyle.Normal,
                     fontWeight = FontWeight.W500,
                     fontFamily = spaceGrotesk,
@@ -226,8 +248,9 @@ class Dratatra {
             fun Large(
                 text: String, modifier: Modifier = Modifier,
                 color: Color = Color.White,
+                fontSize: TextUnit = 14.sp,
                 maxLines: Int = Int.MAX_VALUE,
-                lineHeight: TextUnit = 14.sp,
+                lineHeight: TextUnit = fontSize,
                 textAlign: TextAlign = TextAlign.Start,
                 overflow: TextOverflow = TextOverflow.Clip,
             ) {
@@ -235,7 +258,7 @@ class Dratatra {
                     text,
                     modifier,
                     color,
-                    14.sp,
+                    fontSize,
                     fontStyle = FontStyle.Normal,
                     fontWeight = FontWeight.W400,
                     fontFamily = spaceGrotesk,
@@ -281,8 +304,9 @@ class Dratatra {
             fun Small(
                 text: String, modifier: Modifier = Modifier,
                 color: Color = Color.White,
+                fontSize: TextUnit = 10.sp,
                 maxLines: Int = Int.MAX_VALUE,
-                lineHeight: TextUnit = 10.sp,
+                lineHeight: TextUnit = fontSize,
                 textAlign: TextAlign = TextAlign.Start,
                 overflow: TextOverflow = TextOverflow.Clip,
             ) {
@@ -290,7 +314,7 @@ class Dratatra {
                     text,
                     modifier,
                     color,
-                    10.sp,
+                    fontSize,
                     fontStyle = FontStyle.Normal,
                     fontWeight = FontWeight.W400,
                     fontFamily = spaceGrotesk,

@@ -30,3 +30,10 @@ val SpaceGrotesk = FontFamily(
         weight = FontWeight.SemiBold
     )
 )
+
+/**
+ * The same family under a lower-case name; its getter needs its own JVM name, since both would
+ * compile to getSpaceGrotesk.
+ */
+val spaceGrotesk: FontFamily
+    @JvmName("spaceGroteskFamily") get() = SpaceGrotesk

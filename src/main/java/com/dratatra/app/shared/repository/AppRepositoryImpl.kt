@@ -16,7 +16,7 @@ class AppRepositoryImpl(
             val data = api.banner().body()
             // Only the first banner is stored.
             if (data != null && data.isNotEmpty()) {
-                appStore.setBanner(data.first())
+                appStore.banner = data.first()
             }
         } catch (e: Throwable) {
             Timber.e("EXC: ${e.localizedMessage}")

@@ -9,3 +9,6 @@ import androidx.core.content.ContextCompat
 fun AlertDialog.setButtonTextColor(button: Int, color: Int) {
     getButton(button).setTextColor(ContextCompat.getColor(context, color))
 }
+
+@JvmName("setButtonTextColorOf")
+fun setButtonTextColor(dialog: AlertDialog, button: Int, color: Int) = dialog.setButtonTextColor(button, color)

@@ -17,6 +17,14 @@ class DratatraAlert(
     private val onPositive: () -> Unit = {},
     private val onCancel: () -> Unit = {}
 ) {
+    constructor(
+        ctx: Context,
+        message: String,
+        positiveTitle: String,
+        negativeTitle: String,
+        positiveAction: () -> Unit
+    ) : this(ctx, "", message, positiveTitle, negativeTitle, positiveAction)
+
     // Created once per instance, so each show() call replaces the previous content view.
     private var alert: AlertDialog =
         AlertDialog.Builder(context, R.style.AppTheme_DratatraDialog).create()

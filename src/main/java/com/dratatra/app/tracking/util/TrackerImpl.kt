@@ -13,10 +13,10 @@ class TrackerImpl(
      * A format error, such as too few args for the placeholders, is caught, so the screen view is
      * still sent.
      */
-    override fun trackScreen(path: Int, pathArgs: List<String>, title: Int, titleArgs: List<String>) {
+    override fun trackScreen(path: Int, pathArgs: List<String?>?, title: Int, titleArgs: List<String?>?) {
         // Falls back to the unformatted string if formatting fails
-        val p = try { String.format(context.resources.getString(path), *pathArgs.toTypedArray()) } catch (e: Throwable) { context.resources.getString(path) }
-        val t = try { String.format(context.resources.getString(title), *titleArgs.toTypedArray()) } catch (e: Throwable) { context.resources.getString(title) }
+        val p = try { String.format(context.resources.getString(path), *(pathArgs ?: emptyList()).toTypedArray()) } catch (e: Throwable) { context.resources.getString(path) }
+        val t = try { String.format(context.resources.getString(title), *(titleArgs ?: emptyList()).toTypedArray()) } catch (e: Throwable) { context.resources.getString(title) }
         TrackHelper.track()
             .screen(p)
             .title(t)

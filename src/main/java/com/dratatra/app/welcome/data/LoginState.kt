@@ -5,4 +5,6 @@ package com.dratatra.app.welcome.data
  */
 data class LoginState(
     val value: Any? = null
-)
+) {
+    constructor(isLoading: Boolean) : this(value = isLoading)
+}

@@ -59,7 +59,7 @@ class LoginFragment : Hilt_LoginFragment() {
         // Any exception from the flag check counts as a first start, so the title stays visible
         // and the button keeps its default text.
         try {
-            if (appStateStore.isInitialized()) {
+            if (appStateStore.isInitialized) {
                 hide(binding!!.welcomeTitle)
                 binding!!.signinButton.text = getString(R.string.login_again)
             }

@@ -46,7 +46,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
 
         //check, if device is already initialized
         val isInitialized = try {
-            appStateStore.isInitialized()
+            appStateStore.isInitialized
         } catch (e: Exception) {
             Timber.d("Init failed: $e")
             false

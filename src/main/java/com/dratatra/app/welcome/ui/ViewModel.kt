@@ -93,7 +93,7 @@ class ViewModel @Inject constructor(
    private fun skip(enableFirebase: Boolean = true) {
       viewModelScope.launch(coroutineProvider.io) {
          // Marked initialized before Skipped is sent, so the receiver already sees the flag set.
-         appStateStore.initialized = true
+         appStateStore.isInitialized = true
 
          if (enableFirebase) {
             enableFirebase()

@@ -60,7 +60,7 @@ class ViewModel @Inject constructor(
     private var _camps = MutableLiveData<List<Camp>>()
     var camps: LiveData<List<Camp>> = _camps
 
-    private var _display = MutableLiveData(appStateStore.getTravelState())
+    private var _display = MutableLiveData(appStateStore.travelState)
     var display: LiveData<Int> = _display
 
 
@@ -85,7 +85,7 @@ class ViewModel @Inject constructor(
     }
 
     private fun switch(item: Int) {
-        appStateStore.setTravelState(item)
+        appStateStore.travelState = item
         _display.postValue(item)
     }
 
@@ -132,7 +132,7 @@ class ViewModel @Inject constructor(
                 val response = repository.all().last()
                 _camps.postValue(response)
                 // Camps are marked initialized only after a successful refresh.
-                appStateStore.setCampsInitialized(true)
+                appStateStore.campsInitialized = true
             } catch (e: Throwable) {
                 Timber.d("Something happened: ${e.localizedMessage}")
                 eventChannel.send(Event.NotJoined(R.string.error_message_server ))
@@ -150,7 +150,7 @@ class ViewModel @Inject constructor(
                 // camp id, including on an empty list. The catch below absorbs it, so ShowCamp is
                 // simply not sent.
                 response.first { camp ->
-                    camp.id == notificationStorage.getCampId()
+                    camp.id == notificationStorage.campId
                 }.let { camp ->
                     eventChannel.send(Event.ShowCamp(camp))
                 }

@@ -50,7 +50,7 @@ class TripViewModel @Inject constructor(
      * only while it is observed, takes the event.
      */
     private val eventChannel = Channel<Event>()
-    val events: LiveData<Event> = eventChannel.receiveAsFlow().asLiveData(coroutineProvider.getMain())
+    val events: LiveData<Event> = eventChannel.receiveAsFlow().asLiveData(coroutineProvider.main)
 
     /**
      * This is null when the saved state has no "trip" entry.
@@ -101,7 +101,7 @@ class TripViewModel @Inject constructor(
     }
 
     private fun refresh() {
-        viewModelScope.launch(coroutineProvider.getIo() + coroutineExceptionHandler) {
+        viewModelScope.launch(coroutineProvider.io + coroutineExceptionHandler) {
             try {
                 // first() takes only the current snapshot, so the screen is filled without waiting
                 // for the flow to finish.
@@ -179,7 +179,7 @@ class TripViewModel @Inject constructor(
         }
     }
     private fun follow() {
-        viewModelScope.launch (coroutineProvider.getIo() + coroutineExceptionHandler) {
+        viewModelScope.launch (coroutineProvider.io + coroutineExceptionHandler) {
             try {
                 // Without a trip or a festival there is nothing to follow, so this does nothing.
                 val trip = trip ?: return@launch

@@ -20,10 +20,10 @@ class AwarenessViewModel@Inject constructor(
      */
     init {
         tracker.trackScreen(
-            screenName = R.string.matomo_screen_festival_awareness,
-            screenUrlValues = listOf(storage.festival?.editionId),
-            eventActionName = R.string.matomo_title_festival_awareness,
-            eventActionNameValues = listOf(storage.festival?.name)
+            path = R.string.matomo_screen_festival_awareness,
+            pathArgs = listOf(storage.festival?.editionId),
+            title = R.string.matomo_title_festival_awareness,
+            titleArgs = listOf(storage.festival?.name)
         )
     }
 

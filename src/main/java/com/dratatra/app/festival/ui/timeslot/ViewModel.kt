@@ -88,7 +88,7 @@ constructor(
                     // If toggleLiked returns null, no event is sent.
                     repository.toggleLiked(_timeslot.value)?.also {
                         // Remind is sent before Liked, so observers always get the reminder first.
-                        if (appStateStore.getShowRegisterReminder()) {
+                        if (appStateStore.showRegisterReminder) {
                             eventChannel.send(Event.Remind)
                         }
                         eventChannel.send(Event.Liked(it))

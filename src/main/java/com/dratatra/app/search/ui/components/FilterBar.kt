@@ -116,7 +116,7 @@ fun FilterBar(modifier : Modifier = Modifier, model: ViewModel = hiltViewModel()
                         onFilter(Filter.Type.More)
                     },
                 color = Dratatra.Colors.grey,
-                size = 40.sp
+                lineHeight = 40.sp
             )
 
 

@@ -135,7 +135,7 @@ private fun FeatureButton(
             .padding(horizontal = 20.dp)
             .clickable { onClick() },
         color = color,
-        minHeight = 40.sp
+        lineHeight = 40.sp
     )
 }
 

@@ -131,7 +131,7 @@ class AuthorizationImpl (
             try {
                 val user = userRepository.details()
                 userStore.setUser(user)
-                appStateStore.setInitialized(true)
+                appStateStore.isInitialized = true
                 Firebase.messaging.setAutoInitEnabled(true)
                 eventChannel.send(Authorization.Event.Authorized)
 

@@ -13,7 +13,7 @@ class UserAgentInterceptor(
         return chain.proceed(
             chain.request()
                 .newBuilder()
-                .addHeader("User-Agent", provider.userAgent)
+                .addHeader("User-Agent", provider.getUserAgent())
                 .build()
         )
     }

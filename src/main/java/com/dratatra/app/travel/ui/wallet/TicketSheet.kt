@@ -183,7 +183,7 @@ private fun ActionButtons(status: TicketStatus, onClick: () -> Unit) {
                 Dratatra.Fonts.Large(
                     stringResource(R.string.ticket_detail_invalid_message),
                     color = Dratatra.Colors.sand,
-                    align = TextAlign.Center,
+                    textAlign = TextAlign.Center,
                     fontSize = 18.sp
                 )
                 Button.MediumOrange(

@@ -230,8 +230,8 @@ class ViewModel @Inject constructor(
             authStateManager.replace(null)
             festivalStorage.festivalLiveData.postValue(null)
             festivalStorage.clear()
-            appStateStore.setCampsInitialized(false)
-            appStateStore.setShowRegisterReminder(true)
+            appStateStore.campsInitialized = false
+            appStateStore.showRegisterReminder = true
             database.clearAllTables()
             userStore.logout()
             // Sent last, so the UI reacts only after auth state, storage, flags and tables are
