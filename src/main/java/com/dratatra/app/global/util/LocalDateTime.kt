@@ -41,7 +41,7 @@ val LocalDateTime.dayNameShort: String
         // Keeps two letters of the short day name, for example "Mo" becomes "MO". Locale.ROOT
         // keeps the upper-casing independent of the device language.
         return this.format(DateTimeFormatter.ofPattern("EE", Locale.getDefault())).substring(0, 2)
-            .toUpperCase(Locale.ROOT)
+            .uppercase(Locale.ROOT)
     }
 
 @JvmName("dayNameShortOf")

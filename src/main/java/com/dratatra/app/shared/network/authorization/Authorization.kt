@@ -18,7 +18,10 @@ interface Authorization {
 
     fun getUserDetails()
 
-    sealed class Event {
+    /**
+     * Not sealed: observers handle only the events they care about.
+     */
+    abstract class Event {
         /**
          * The user details are fetched and stored.
          */

@@ -73,7 +73,7 @@ class OAuthAuthenticator(
                 runBlocking {
                     // suspendCoroutine turns the AppAuth callback into a suspension, and
                     // runBlocking holds this thread until it resumes.
-                    return@runBlocking suspendCoroutine {
+                    return@runBlocking suspendCoroutine<Unit> {
                         authorizationService.performTokenRequest(
                             current.createTokenRefreshRequest()
                         ) { tokenResponse, authException ->
