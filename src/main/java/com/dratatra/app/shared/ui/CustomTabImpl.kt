@@ -80,7 +80,7 @@ class CustomTabImpl(private val context: Context) : CustomTab {
                 val browserIntent = Intent(context, WebViewActivity::class.java)
                 browserIntent.putExtra("url", url)
                 if (scriptable) {
-                    browserIntent.putExtra("scriptable", false)
+                    browserIntent.putExtra("scriptable", true)
                 }
                 // Needed here too, since the context may not be an activity.
                 browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
