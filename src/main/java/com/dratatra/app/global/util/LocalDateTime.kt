@@ -41,13 +41,19 @@ val LocalDateTime.dayNameShort: String
         // Keeps two letters of the short day name, for example "Mo" becomes "MO". Locale.ROOT
         // keeps the upper-casing independent of the device language.
         return this.format(DateTimeFormatter.ofPattern("EE", Locale.getDefault())).substring(0, 2)
-            .toUpperCase(Locale.ROOT)
+            .uppercase(Locale.ROOT)
     }
+
+@JvmName("dayNameShortOf")
+fun LocalDateTime.getDayNameShort(): String = dayNameShort
 
 val LocalDate.monthName: String
     get() {
         return this.month.getDisplayName(TextStyle.FULL, Locale.getDefault())
     }
+
+@JvmName("monthNameOf")
+fun LocalDate.getMonthName(): String = monthName
 
 fun month(monthNumber: Int): String {
     // monthNumber must be 1 to 12, or Month.of throws.
@@ -57,6 +63,9 @@ fun month(monthNumber: Int): String {
 fun LocalDateTime.isToday(): Boolean {
     return toLocalDate().compareTo(LocalDate.now()) == 0
 }
+
+@JvmName("isTodayLocalDateTime")
+fun isToday(dateTime: LocalDateTime): Boolean = dateTime.isToday()
 
 fun LocalDateTime.toCalendar(): Calendar {
     val millis = this.toMillis()
