@@ -11,34 +11,34 @@ import retrofit2.http.POST
 interface UserApi {
     /**
      * Deletes the user.
-     * @param accept_version 
+     * @param acceptVersion 
      * @return [Unit]
      */
     @POST("user/delete")
     suspend fun deleteUser(
-        @retrofit2.http.Header("Accept-Version") accept_version: AcceptVersionDeleteUser,
+        @retrofit2.http.Header("Accept-Version") acceptVersion: AcceptVersionDeleteUser,
     ): Response<Unit>
 
     /**
      * Imports data into the user.
-     * @param accept_version 
+     * @param acceptVersion 
      * @param importInput 
      * @return [Unit]
      */
     @POST("user/import_data")
     suspend fun importData(
-        @retrofit2.http.Header("Accept-Version") accept_version: AcceptVersionImportData,
+        @retrofit2.http.Header("Accept-Version") acceptVersion: AcceptVersionImportData,
         @retrofit2.http.Body importInput: ImportInput,
     ): Response<Unit>
 
     /**
      * Sends a test push notification.
-     * @param accept_version 
+     * @param acceptVersion 
      * @return [Unit]
      */
     @POST("user/test_push")
     suspend fun testPush(
-        @retrofit2.http.Header("Accept-Version") accept_version: AcceptVersionTestPush,
+        @retrofit2.http.Header("Accept-Version") acceptVersion: AcceptVersionTestPush,
     ): Response<Unit>
 
     /**

@@ -8,9 +8,9 @@ import com.google.gson.annotations.SerializedName
 data class ImportInput (
 
     @SerializedName("festival_ids")
-    val favorites: kotlin.collections.List<java.util.UUID>? = null,
+    val festivalIds: kotlin.collections.List<java.util.UUID>? = null,
 
     @SerializedName("slot_ids")
-    val timetables: kotlin.collections.List<java.util.UUID>? = null
+    val slotIds: kotlin.collections.List<java.util.UUID>? = null
 
 )
