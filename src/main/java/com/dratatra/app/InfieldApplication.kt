@@ -20,7 +20,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @HiltAndroidApp
-class InfieldApplication : Application(), Configuration.Provider {
+class InfieldApplication : Hilt_InfieldApplication(), Configuration.Provider {
     @Inject
     lateinit var workerFactory: HiltWorkerFactory
 

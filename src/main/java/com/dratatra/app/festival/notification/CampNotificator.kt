@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class CampNotificator(
     message: RemoteMessage,
     coroutineProvider: CoroutineProvider,
-) : Notificator() {
+) : Hilt_CampNotificator() {
 
     @Inject
     lateinit var campDao: CampDao

@@ -25,7 +25,7 @@ import timber.log.Timber
  * Holds notification content and posts it in build. Binding is not supported.
  */
 @AndroidEntryPoint
-open class Notificator() : Service() {
+open class Notificator() : Hilt_Notificator() {
 
     var channelId: String = ""
     /**

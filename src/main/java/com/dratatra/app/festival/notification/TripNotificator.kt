@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class TripNotificator(
     message: RemoteMessage,
     coroutineProvider: CoroutineProvider,
-) : Notificator() {
+) : Hilt_TripNotificator() {
     @Inject
     lateinit var campDao: CampDao
 

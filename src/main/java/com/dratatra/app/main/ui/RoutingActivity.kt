@@ -15,7 +15,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class RoutingActivity : AppCompatActivity() {
+class RoutingActivity : Hilt_RoutingActivity() {
 
     @Inject lateinit var authStateManager: AuthStateManager
     @Inject lateinit var storage: NotificationStorage

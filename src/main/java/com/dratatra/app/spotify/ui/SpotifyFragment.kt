@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SpotifyFragment : Fragment(R.layout.include_event_spotify_player) {
+class SpotifyFragment : Hilt_SpotifyFragment(R.layout.include_event_spotify_player) {
 
     @Inject lateinit var coroutineProvider: CoroutineProvider
 

@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ListFragment : Fragment(R.layout.fragment_camplist_details), CampTripListItemAdapter.ItemListener, CreateCampTripListDialog.DialogListener {
+class ListFragment : Hilt_ListFragment(R.layout.fragment_camplist_details), CampTripListItemAdapter.ItemListener, CreateCampTripListDialog.DialogListener {
     private val viewModel by viewModels<ViewModel>()
 
     private var binding: FragmentCamplistDetailsBinding? = null

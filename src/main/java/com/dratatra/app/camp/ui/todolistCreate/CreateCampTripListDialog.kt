@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.dratatra.app.global.util.BottomSheetDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
 import com.dratatra.app.R
@@ -25,7 +25,7 @@ import com.dratatra.app.global.util.isConnected
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CreateCampTripListDialog(private val listener: DialogListener) : BottomSheetDialogFragment() {
+class CreateCampTripListDialog(private val listener: DialogListener) : Hilt_CreateCampTripListDialog() {
 
   /**
    * Set in onCreateView. The observers below use !! because they only run while the view exists.

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.dratatra.app.global.util.BottomSheetDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
 import com.dratatra.app.R
@@ -29,7 +29,7 @@ import com.dratatra.app.global.util.show
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CreateCampTripDialog(private val listener: DialogListener? = null) : BottomSheetDialogFragment(), CampTripFestivalAdapter.Listener {
+class CreateCampTripDialog(private val listener: DialogListener? = null) : Hilt_CreateCampTripDialog(), CampTripFestivalAdapter.Listener {
 
     /**
      * Nullable because the fragment outlives its view; it is cleared in onDestroyView, so

@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class TripFragment : Fragment(), CreateCampTripListDialog.DialogListener, UnfollowedFestivalBottomSheetDialog.Listener {
+class TripFragment : Hilt_TripFragment(), CreateCampTripListDialog.DialogListener, UnfollowedFestivalBottomSheetDialog.Listener {
 
     /**
      * Nullable because it is set only while the view exists and is cleared in onDestroyView.

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MapFragment : Fragment(R.layout.fragment_festival_map) {
+class MapFragment : Hilt_MapFragment(R.layout.fragment_festival_map) {
 
     private var binding: FragmentFestivalMapBinding? = null
 

@@ -26,7 +26,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TimeslotFragment : Fragment(R.layout.fragment_festival_event) {
+class TimeslotFragment : Hilt_TimeslotFragment(R.layout.fragment_festival_event) {
 
     private val viewModel: ViewModel by viewModels()
     private var adapter: TimeslotLinkAdapter? = null

@@ -25,7 +25,7 @@ class CreateAccountBottomSheet(
 private val title: String,
 private val text: String,
 private val button: String
-) : BottomSheetDialogFragment() {
+) : Hilt_CreateAccountBottomSheet() {
 
 private var binding: BottomsheetCreateAccountBinding? = null
 @Inject lateinit var customTab: CustomTab

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * without arguments, the view cannot be created.
  */
 @AndroidEntryPoint
-class HelpBottomSheetDialog : BottomSheetDialogFragment() {
+class HelpBottomSheetDialog : Hilt_HelpBottomSheetDialog() {
 
     companion object {
         const val TITLE = "title"

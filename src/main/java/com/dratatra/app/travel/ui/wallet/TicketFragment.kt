@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt requires this, plus an annotated host activity, for viewModels().
  */
 @AndroidEntryPoint
-class TicketFragment : Fragment() {
+class TicketFragment : Hilt_TicketFragment() {
     private val viewModel: ViewModel by viewModels()
 
     override fun onCreateView(

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Shows all available features of the festival.
  */
 @AndroidEntryPoint
-class InfoFeatureFragment: Fragment() {
+class InfoFeatureFragment: Hilt_InfoFeatureFragment() {
     private val viewModel: InfoFeatureViewModel by viewModels()
     // Define variables for the adapter and the binding object, but don't set them
     // to a value by default.
