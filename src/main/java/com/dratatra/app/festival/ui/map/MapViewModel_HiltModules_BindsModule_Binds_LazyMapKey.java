@@ -1,0 +1,13 @@
+package com.dratatra.app.festival.ui.map;
+
+/**
+ * Holds the class name used as lazy class key for {@code com.dratatra.app.festival.ui.map.MapViewModel}.
+ */
+public final class MapViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * This typed field keeps the MapViewModel class referenced, so the name below stays valid.
+   */
+  static MapViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.dratatra.app.festival.ui.map.MapViewModel";
+}
