@@ -52,7 +52,7 @@ data class Address(
      * The provider name joins street, postcode and city; a null field becomes the text "null",
      * e.g. "null_12345_Town".
      */
-    fun getLocation(): Location {
+    val location: Location get() {
         return Location("${street}_${postcode}_${city}").apply {
             latitude = this@Address.latitude.toDouble()
             longitude = this@Address.longitude.toDouble()

@@ -3,6 +3,7 @@ package com.dratatra.app.global.util
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.OffsetDateTime
+import java.time.YearMonth
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.TextStyle
@@ -52,8 +53,7 @@ val LocalDate.monthName: String
         return this.month.getDisplayName(TextStyle.FULL, Locale.getDefault())
     }
 
-@JvmName("monthNameOf")
-fun LocalDate.getMonthName(): String = monthName
+fun YearMonth.getMonthName(): String = atDay(1).monthName
 
 fun month(monthNumber: Int): String {
     // monthNumber must be 1 to 12, or Month.of throws.

@@ -25,9 +25,10 @@ class SinglePlayer(track: Track, private val listener: SinglePlayerListener) :
     var isPrepared: Boolean = false
     private var _volume = VOLUME_MIN
 
+    // the framework's hidden MediaPlayer.setVolume(float) takes the JVM name setVolume
     var volume: Float
-        get() = _volume
-        set(value) {
+        @JvmName("getFadeVolume") get() = _volume
+        @JvmName("setFadeVolume") set(value) {
             _volume = value
             setVolume(value, value)
         }

@@ -66,7 +66,7 @@ private fun ButtonVisit(modifier: Modifier = Modifier, onClick: () -> Unit) {
     Box(
         modifier = modifier
             .clickable(onClick = { onClick() })
-            .largeOrange(active = true),
+            .largeOrange(isEnabled = true),
         contentAlignment = Alignment.Center
     ) {
         Row(
@@ -115,7 +115,7 @@ private fun ButtonFollow(
         Row(
             modifier = modifier
                 .clickable(onClick = { onClick() })
-                .largeBlack(active = true)
+                .largeBlack(isEnabled = true)
                 .fillMaxWidth(),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
@@ -187,7 +187,7 @@ private fun Preview() {
         ) {
             Row(
                 modifier = Modifier
-                    .largeBlack(active = true)
+                    .largeBlack(isEnabled = true)
                     .fillMaxWidth(),
                 horizontalArrangement = Arrangement.spacedBy(4.dp),
                 verticalAlignment = Alignment.Top

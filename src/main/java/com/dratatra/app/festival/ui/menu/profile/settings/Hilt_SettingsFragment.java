@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceFragmentCompat;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class for SettingsFragment: injects it from the fragment component when it is attached, and wraps
  * its context so that views inflated for it can reach that component.
  */
-public abstract class Hilt_SettingsFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SettingsFragment extends PreferenceFragmentCompat implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -36,10 +36,6 @@ public abstract class Hilt_SettingsFragment extends Fragment implements Generate
 
   Hilt_SettingsFragment() {
     super();
-  }
-
-  Hilt_SettingsFragment(int contentLayoutId) {
-    super(contentLayoutId);
   }
 
   @Override
