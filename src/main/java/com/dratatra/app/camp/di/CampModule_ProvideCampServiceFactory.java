@@ -25,7 +25,8 @@ public final class CampModule_ProvideCampServiceFactory implements Factory<CampR
     return new CampModule_ProvideCampServiceFactory(retrofitProvider);
   }
 
-  public static CampModule_ProvideCampServiceFactory create(javax.inject.Provider<Retrofit> retrofitProvider) {
+  public static CampModule_ProvideCampServiceFactory create(
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     return new CampModule_ProvideCampServiceFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 

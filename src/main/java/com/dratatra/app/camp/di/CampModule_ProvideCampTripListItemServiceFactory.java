@@ -21,11 +21,13 @@ public final class CampModule_ProvideCampTripListItemServiceFactory implements F
     return provideCampTripListItemService(retrofitProvider.get());
   }
 
-  public static CampModule_ProvideCampTripListItemServiceFactory create(Provider<Retrofit> retrofitProvider) {
+  public static CampModule_ProvideCampTripListItemServiceFactory create(
+      Provider<Retrofit> retrofitProvider) {
     return new CampModule_ProvideCampTripListItemServiceFactory(retrofitProvider);
   }
 
-  public static CampModule_ProvideCampTripListItemServiceFactory create(javax.inject.Provider<Retrofit> retrofitProvider) {
+  public static CampModule_ProvideCampTripListItemServiceFactory create(
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     return new CampModule_ProvideCampTripListItemServiceFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 

@@ -21,11 +21,13 @@ public final class CampModule_ProvideCampTripListServiceFactory implements Facto
     return provideCampTripListService(retrofitProvider.get());
   }
 
-  public static CampModule_ProvideCampTripListServiceFactory create(Provider<Retrofit> retrofitProvider) {
+  public static CampModule_ProvideCampTripListServiceFactory create(
+      Provider<Retrofit> retrofitProvider) {
     return new CampModule_ProvideCampTripListServiceFactory(retrofitProvider);
   }
 
-  public static CampModule_ProvideCampTripListServiceFactory create(javax.inject.Provider<Retrofit> retrofitProvider) {
+  public static CampModule_ProvideCampTripListServiceFactory create(
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     return new CampModule_ProvideCampTripListServiceFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 

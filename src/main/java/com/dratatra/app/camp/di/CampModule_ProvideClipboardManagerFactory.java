@@ -20,11 +20,13 @@ public final class CampModule_ProvideClipboardManagerFactory implements Factory<
     return provideClipboardManager(contextProvider.get());
   }
 
-  public static CampModule_ProvideClipboardManagerFactory create(Provider<Context> contextProvider) {
+  public static CampModule_ProvideClipboardManagerFactory create(
+      Provider<Context> contextProvider) {
     return new CampModule_ProvideClipboardManagerFactory(contextProvider);
   }
 
-  public static CampModule_ProvideClipboardManagerFactory create(javax.inject.Provider<Context> contextProvider) {
+  public static CampModule_ProvideClipboardManagerFactory create(
+      javax.inject.Provider<Context> contextProvider) {
     return new CampModule_ProvideClipboardManagerFactory(Providers.asDaggerProvider(contextProvider));
   }
 

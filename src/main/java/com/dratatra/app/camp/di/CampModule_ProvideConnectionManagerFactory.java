@@ -20,11 +20,13 @@ public final class CampModule_ProvideConnectionManagerFactory implements Factory
     return provideConnectionManager(contextProvider.get());
   }
 
-  public static CampModule_ProvideConnectionManagerFactory create(Provider<Context> contextProvider) {
+  public static CampModule_ProvideConnectionManagerFactory create(
+      Provider<Context> contextProvider) {
     return new CampModule_ProvideConnectionManagerFactory(contextProvider);
   }
 
-  public static CampModule_ProvideConnectionManagerFactory create(javax.inject.Provider<Context> contextProvider) {
+  public static CampModule_ProvideConnectionManagerFactory create(
+      javax.inject.Provider<Context> contextProvider) {
     return new CampModule_ProvideConnectionManagerFactory(Providers.asDaggerProvider(contextProvider));
   }
 

@@ -20,11 +20,13 @@ public final class CampModule_ProvideInputMethodeManagerFactory implements Facto
     return provideInputMethodeManager(contextProvider.get());
   }
 
-  public static CampModule_ProvideInputMethodeManagerFactory create(Provider<Context> contextProvider) {
+  public static CampModule_ProvideInputMethodeManagerFactory create(
+      Provider<Context> contextProvider) {
     return new CampModule_ProvideInputMethodeManagerFactory(contextProvider);
   }
 
-  public static CampModule_ProvideInputMethodeManagerFactory create(javax.inject.Provider<Context> contextProvider) {
+  public static CampModule_ProvideInputMethodeManagerFactory create(
+      javax.inject.Provider<Context> contextProvider) {
     return new CampModule_ProvideInputMethodeManagerFactory(Providers.asDaggerProvider(contextProvider));
   }
 

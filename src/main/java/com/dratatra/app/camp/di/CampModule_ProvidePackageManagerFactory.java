@@ -24,7 +24,8 @@ public final class CampModule_ProvidePackageManagerFactory implements Factory<Pa
     return new CampModule_ProvidePackageManagerFactory(contextProvider);
   }
 
-  public static CampModule_ProvidePackageManagerFactory create(javax.inject.Provider<Context> contextProvider) {
+  public static CampModule_ProvidePackageManagerFactory create(
+      javax.inject.Provider<Context> contextProvider) {
     return new CampModule_ProvidePackageManagerFactory(Providers.asDaggerProvider(contextProvider));
   }
 

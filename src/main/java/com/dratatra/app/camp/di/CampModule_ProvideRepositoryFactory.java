@@ -23,7 +23,9 @@ public final class CampModule_ProvideRepositoryFactory implements Factory<CampRe
 
   private final Provider<TripRepository> tripProvider;
 
-  public CampModule_ProvideRepositoryFactory(Provider<UserStore> userProvider, Provider<CampDao> campDaoProvider, Provider<CampRepository> campRepoProvider, Provider<MemberRepository> memberRepoProvider, Provider<TripRepository> tripProvider) {
+  public CampModule_ProvideRepositoryFactory(Provider<UserStore> userProvider,
+      Provider<CampDao> campDaoProvider, Provider<CampRepository> campRepoProvider,
+      Provider<MemberRepository> memberRepoProvider, Provider<TripRepository> tripProvider) {
     this.userProvider = userProvider;
     this.campDaoProvider = campDaoProvider;
     this.campRepoProvider = campRepoProvider;
@@ -36,15 +38,22 @@ public final class CampModule_ProvideRepositoryFactory implements Factory<CampRe
     return provideRepository(userProvider.get(), campDaoProvider.get(), campRepoProvider.get(), memberRepoProvider.get(), tripProvider.get());
   }
 
-  public static CampModule_ProvideRepositoryFactory create(Provider<UserStore> userProvider, Provider<CampDao> campDaoProvider, Provider<CampRepository> campRepoProvider, Provider<MemberRepository> memberRepoProvider, Provider<TripRepository> tripProvider) {
+  public static CampModule_ProvideRepositoryFactory create(Provider<UserStore> userProvider,
+      Provider<CampDao> campDaoProvider, Provider<CampRepository> campRepoProvider,
+      Provider<MemberRepository> memberRepoProvider, Provider<TripRepository> tripProvider) {
     return new CampModule_ProvideRepositoryFactory(userProvider, campDaoProvider, campRepoProvider, memberRepoProvider, tripProvider);
   }
 
-  public static CampModule_ProvideRepositoryFactory create(javax.inject.Provider<UserStore> userProvider, javax.inject.Provider<CampDao> campDaoProvider, javax.inject.Provider<CampRepository> campRepoProvider, javax.inject.Provider<MemberRepository> memberRepoProvider, javax.inject.Provider<TripRepository> tripProvider) {
+  public static CampModule_ProvideRepositoryFactory create(
+      javax.inject.Provider<UserStore> userProvider, javax.inject.Provider<CampDao> campDaoProvider,
+      javax.inject.Provider<CampRepository> campRepoProvider,
+      javax.inject.Provider<MemberRepository> memberRepoProvider,
+      javax.inject.Provider<TripRepository> tripProvider) {
     return new CampModule_ProvideRepositoryFactory(Providers.asDaggerProvider(userProvider), Providers.asDaggerProvider(campDaoProvider), Providers.asDaggerProvider(campRepoProvider), Providers.asDaggerProvider(memberRepoProvider), Providers.asDaggerProvider(tripProvider));
   }
 
-  public static CampRepositoryImpl provideRepository(UserStore user, CampDao campDao, CampRepository campRepo, MemberRepository memberRepo, TripRepository trip) {
+  public static CampRepositoryImpl provideRepository(UserStore user, CampDao campDao,
+      CampRepository campRepo, MemberRepository memberRepo, TripRepository trip) {
     return Preconditions.checkNotNullFromProvides(CampModule.INSTANCE.provideRepository(user, campDao, campRepo, memberRepo, trip));
   }
 }

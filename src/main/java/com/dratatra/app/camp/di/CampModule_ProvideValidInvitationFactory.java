@@ -25,7 +25,8 @@ public final class CampModule_ProvideValidInvitationFactory implements Factory<V
     return new CampModule_ProvideValidInvitationFactory(contextProvider);
   }
 
-  public static CampModule_ProvideValidInvitationFactory create(javax.inject.Provider<Context> contextProvider) {
+  public static CampModule_ProvideValidInvitationFactory create(
+      javax.inject.Provider<Context> contextProvider) {
     return new CampModule_ProvideValidInvitationFactory(Providers.asDaggerProvider(contextProvider));
   }
 

@@ -25,7 +25,8 @@ public final class CampModule_ProvideValidNameFactory implements Factory<ValidCa
     return new CampModule_ProvideValidNameFactory(contextProvider);
   }
 
-  public static CampModule_ProvideValidNameFactory create(javax.inject.Provider<Context> contextProvider) {
+  public static CampModule_ProvideValidNameFactory create(
+      javax.inject.Provider<Context> contextProvider) {
     return new CampModule_ProvideValidNameFactory(Providers.asDaggerProvider(contextProvider));
   }
 

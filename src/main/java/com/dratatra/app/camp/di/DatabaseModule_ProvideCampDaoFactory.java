@@ -24,7 +24,8 @@ public final class DatabaseModule_ProvideCampDaoFactory implements Factory<CampD
     return new DatabaseModule_ProvideCampDaoFactory(dbProvider);
   }
 
-  public static DatabaseModule_ProvideCampDaoFactory create(javax.inject.Provider<AppDatabase> dbProvider) {
+  public static DatabaseModule_ProvideCampDaoFactory create(
+      javax.inject.Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvideCampDaoFactory(Providers.asDaggerProvider(dbProvider));
   }
 

@@ -24,7 +24,8 @@ public final class DatabaseModule_ProvideCampTripDaoFactory implements Factory<C
     return new DatabaseModule_ProvideCampTripDaoFactory(dbProvider);
   }
 
-  public static DatabaseModule_ProvideCampTripDaoFactory create(javax.inject.Provider<AppDatabase> dbProvider) {
+  public static DatabaseModule_ProvideCampTripDaoFactory create(
+      javax.inject.Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvideCampTripDaoFactory(Providers.asDaggerProvider(dbProvider));
   }
 

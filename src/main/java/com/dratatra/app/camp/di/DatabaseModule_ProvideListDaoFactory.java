@@ -24,7 +24,8 @@ public final class DatabaseModule_ProvideListDaoFactory implements Factory<CampL
     return new DatabaseModule_ProvideListDaoFactory(dbProvider);
   }
 
-  public static DatabaseModule_ProvideListDaoFactory create(javax.inject.Provider<AppDatabase> dbProvider) {
+  public static DatabaseModule_ProvideListDaoFactory create(
+      javax.inject.Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvideListDaoFactory(Providers.asDaggerProvider(dbProvider));
   }
 

@@ -24,7 +24,8 @@ public final class DatabaseModule_ProvideListItemDaoFactory implements Factory<C
     return new DatabaseModule_ProvideListItemDaoFactory(dbProvider);
   }
 
-  public static DatabaseModule_ProvideListItemDaoFactory create(javax.inject.Provider<AppDatabase> dbProvider) {
+  public static DatabaseModule_ProvideListItemDaoFactory create(
+      javax.inject.Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvideListItemDaoFactory(Providers.asDaggerProvider(dbProvider));
   }
 

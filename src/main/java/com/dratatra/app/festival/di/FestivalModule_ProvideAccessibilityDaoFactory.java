@@ -20,11 +20,13 @@ public final class FestivalModule_ProvideAccessibilityDaoFactory implements Fact
     return provideAccessibilityDao(dbProvider.get());
   }
 
-  public static FestivalModule_ProvideAccessibilityDaoFactory create(Provider<AppDatabase> dbProvider) {
+  public static FestivalModule_ProvideAccessibilityDaoFactory create(
+      Provider<AppDatabase> dbProvider) {
     return new FestivalModule_ProvideAccessibilityDaoFactory(dbProvider);
   }
 
-  public static FestivalModule_ProvideAccessibilityDaoFactory create(javax.inject.Provider<AppDatabase> dbProvider) {
+  public static FestivalModule_ProvideAccessibilityDaoFactory create(
+      javax.inject.Provider<AppDatabase> dbProvider) {
     return new FestivalModule_ProvideAccessibilityDaoFactory(Providers.asDaggerProvider(dbProvider));
   }
 

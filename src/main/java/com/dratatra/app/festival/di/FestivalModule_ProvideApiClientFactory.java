@@ -24,7 +24,8 @@ public final class FestivalModule_ProvideApiClientFactory implements Factory<Fes
     return new FestivalModule_ProvideApiClientFactory(clientProvider);
   }
 
-  public static FestivalModule_ProvideApiClientFactory create(javax.inject.Provider<ApiClient> clientProvider) {
+  public static FestivalModule_ProvideApiClientFactory create(
+      javax.inject.Provider<ApiClient> clientProvider) {
     return new FestivalModule_ProvideApiClientFactory(Providers.asDaggerProvider(clientProvider));
   }
 

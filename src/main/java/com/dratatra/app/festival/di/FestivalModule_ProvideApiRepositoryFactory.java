@@ -33,7 +33,11 @@ public final class FestivalModule_ProvideApiRepositoryFactory implements Factory
 
   private final Provider<PartnerDao> partnerDaoProvider;
 
-  public FestivalModule_ProvideApiRepositoryFactory(Provider<FestivalStorage> storageProvider, Provider<UserStore> userProvider, Provider<FestivalApi> publicSearchApiProvider, Provider<EventDataApi> publicEventApiProvider, Provider<FestivalService> legacyApiProvider, Provider<FestivalDaoRepo> festivalDaoProvider, Provider<FAQDao> faqDaoProvider, Provider<PartnerDao> partnerDaoProvider) {
+  public FestivalModule_ProvideApiRepositoryFactory(Provider<FestivalStorage> storageProvider,
+      Provider<UserStore> userProvider, Provider<FestivalApi> publicSearchApiProvider,
+      Provider<EventDataApi> publicEventApiProvider, Provider<FestivalService> legacyApiProvider,
+      Provider<FestivalDaoRepo> festivalDaoProvider, Provider<FAQDao> faqDaoProvider,
+      Provider<PartnerDao> partnerDaoProvider) {
     this.storageProvider = storageProvider;
     this.userProvider = userProvider;
     this.publicSearchApiProvider = publicSearchApiProvider;
@@ -49,15 +53,29 @@ public final class FestivalModule_ProvideApiRepositoryFactory implements Factory
     return provideApiRepository(storageProvider.get(), userProvider.get(), publicSearchApiProvider.get(), publicEventApiProvider.get(), legacyApiProvider.get(), festivalDaoProvider.get(), faqDaoProvider.get(), partnerDaoProvider.get());
   }
 
-  public static FestivalModule_ProvideApiRepositoryFactory create(Provider<FestivalStorage> storageProvider, Provider<UserStore> userProvider, Provider<FestivalApi> publicSearchApiProvider, Provider<EventDataApi> publicEventApiProvider, Provider<FestivalService> legacyApiProvider, Provider<FestivalDaoRepo> festivalDaoProvider, Provider<FAQDao> faqDaoProvider, Provider<PartnerDao> partnerDaoProvider) {
+  public static FestivalModule_ProvideApiRepositoryFactory create(
+      Provider<FestivalStorage> storageProvider, Provider<UserStore> userProvider,
+      Provider<FestivalApi> publicSearchApiProvider, Provider<EventDataApi> publicEventApiProvider,
+      Provider<FestivalService> legacyApiProvider, Provider<FestivalDaoRepo> festivalDaoProvider,
+      Provider<FAQDao> faqDaoProvider, Provider<PartnerDao> partnerDaoProvider) {
     return new FestivalModule_ProvideApiRepositoryFactory(storageProvider, userProvider, publicSearchApiProvider, publicEventApiProvider, legacyApiProvider, festivalDaoProvider, faqDaoProvider, partnerDaoProvider);
   }
 
-  public static FestivalModule_ProvideApiRepositoryFactory create(javax.inject.Provider<FestivalStorage> storageProvider, javax.inject.Provider<UserStore> userProvider, javax.inject.Provider<FestivalApi> publicSearchApiProvider, javax.inject.Provider<EventDataApi> publicEventApiProvider, javax.inject.Provider<FestivalService> legacyApiProvider, javax.inject.Provider<FestivalDaoRepo> festivalDaoProvider, javax.inject.Provider<FAQDao> faqDaoProvider, javax.inject.Provider<PartnerDao> partnerDaoProvider) {
+  public static FestivalModule_ProvideApiRepositoryFactory create(
+      javax.inject.Provider<FestivalStorage> storageProvider,
+      javax.inject.Provider<UserStore> userProvider,
+      javax.inject.Provider<FestivalApi> publicSearchApiProvider,
+      javax.inject.Provider<EventDataApi> publicEventApiProvider,
+      javax.inject.Provider<FestivalService> legacyApiProvider,
+      javax.inject.Provider<FestivalDaoRepo> festivalDaoProvider,
+      javax.inject.Provider<FAQDao> faqDaoProvider,
+      javax.inject.Provider<PartnerDao> partnerDaoProvider) {
     return new FestivalModule_ProvideApiRepositoryFactory(Providers.asDaggerProvider(storageProvider), Providers.asDaggerProvider(userProvider), Providers.asDaggerProvider(publicSearchApiProvider), Providers.asDaggerProvider(publicEventApiProvider), Providers.asDaggerProvider(legacyApiProvider), Providers.asDaggerProvider(festivalDaoProvider), Providers.asDaggerProvider(faqDaoProvider), Providers.asDaggerProvider(partnerDaoProvider));
   }
 
-  public static FestivalRepository provideApiRepository(FestivalStorage storage, UserStore user, FestivalApi publicSearchApi, EventDataApi publicEventApi, FestivalService legacyApi, FestivalDaoRepo festivalDao, FAQDao faqDao, PartnerDao partnerDao) {
+  public static FestivalRepository provideApiRepository(FestivalStorage storage, UserStore user,
+      FestivalApi publicSearchApi, EventDataApi publicEventApi, FestivalService legacyApi,
+      FestivalDaoRepo festivalDao, FAQDao faqDao, PartnerDao partnerDao) {
     return Preconditions.checkNotNullFromProvides(FestivalModule.INSTANCE.provideApiRepository(storage, user, publicSearchApi, publicEventApi, legacyApi, festivalDao, faqDao, partnerDao));
   }
 }

@@ -24,7 +24,8 @@ public final class FestivalModule_ProvideDaoFactory implements Factory<FestivalD
     return new FestivalModule_ProvideDaoFactory(dbProvider);
   }
 
-  public static FestivalModule_ProvideDaoFactory create(javax.inject.Provider<AppDatabase> dbProvider) {
+  public static FestivalModule_ProvideDaoFactory create(
+      javax.inject.Provider<AppDatabase> dbProvider) {
     return new FestivalModule_ProvideDaoFactory(Providers.asDaggerProvider(dbProvider));
   }
 

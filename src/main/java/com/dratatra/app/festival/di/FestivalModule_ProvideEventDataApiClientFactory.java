@@ -20,11 +20,13 @@ public final class FestivalModule_ProvideEventDataApiClientFactory implements Fa
     return provideEventDataApiClient(clientProvider.get());
   }
 
-  public static FestivalModule_ProvideEventDataApiClientFactory create(Provider<ApiClient> clientProvider) {
+  public static FestivalModule_ProvideEventDataApiClientFactory create(
+      Provider<ApiClient> clientProvider) {
     return new FestivalModule_ProvideEventDataApiClientFactory(clientProvider);
   }
 
-  public static FestivalModule_ProvideEventDataApiClientFactory create(javax.inject.Provider<ApiClient> clientProvider) {
+  public static FestivalModule_ProvideEventDataApiClientFactory create(
+      javax.inject.Provider<ApiClient> clientProvider) {
     return new FestivalModule_ProvideEventDataApiClientFactory(Providers.asDaggerProvider(clientProvider));
   }
 

@@ -24,7 +24,8 @@ public final class FestivalModule_ProvideFaqDaoFactory implements Factory<FAQDao
     return new FestivalModule_ProvideFaqDaoFactory(dbProvider);
   }
 
-  public static FestivalModule_ProvideFaqDaoFactory create(javax.inject.Provider<AppDatabase> dbProvider) {
+  public static FestivalModule_ProvideFaqDaoFactory create(
+      javax.inject.Provider<AppDatabase> dbProvider) {
     return new FestivalModule_ProvideFaqDaoFactory(Providers.asDaggerProvider(dbProvider));
   }
 

@@ -20,7 +20,9 @@ public final class FestivalModule_ProvideFestivalDaoRepoFactory implements Facto
 
   private final Provider<AccessibilityDao> daoAccessProvider;
 
-  public FestivalModule_ProvideFestivalDaoRepoFactory(Provider<UserStore> userProvider, Provider<FestivalDao> daoProvider, Provider<FestivalNoLoginDao> daoNLProvider, Provider<AccessibilityDao> daoAccessProvider) {
+  public FestivalModule_ProvideFestivalDaoRepoFactory(Provider<UserStore> userProvider,
+      Provider<FestivalDao> daoProvider, Provider<FestivalNoLoginDao> daoNLProvider,
+      Provider<AccessibilityDao> daoAccessProvider) {
     this.userProvider = userProvider;
     this.daoProvider = daoProvider;
     this.daoNLProvider = daoNLProvider;
@@ -32,15 +34,21 @@ public final class FestivalModule_ProvideFestivalDaoRepoFactory implements Facto
     return provideFestivalDaoRepo(userProvider.get(), daoProvider.get(), daoNLProvider.get(), daoAccessProvider.get());
   }
 
-  public static FestivalModule_ProvideFestivalDaoRepoFactory create(Provider<UserStore> userProvider, Provider<FestivalDao> daoProvider, Provider<FestivalNoLoginDao> daoNLProvider, Provider<AccessibilityDao> daoAccessProvider) {
+  public static FestivalModule_ProvideFestivalDaoRepoFactory create(
+      Provider<UserStore> userProvider, Provider<FestivalDao> daoProvider,
+      Provider<FestivalNoLoginDao> daoNLProvider, Provider<AccessibilityDao> daoAccessProvider) {
     return new FestivalModule_ProvideFestivalDaoRepoFactory(userProvider, daoProvider, daoNLProvider, daoAccessProvider);
   }
 
-  public static FestivalModule_ProvideFestivalDaoRepoFactory create(javax.inject.Provider<UserStore> userProvider, javax.inject.Provider<FestivalDao> daoProvider, javax.inject.Provider<FestivalNoLoginDao> daoNLProvider, javax.inject.Provider<AccessibilityDao> daoAccessProvider) {
+  public static FestivalModule_ProvideFestivalDaoRepoFactory create(
+      javax.inject.Provider<UserStore> userProvider, javax.inject.Provider<FestivalDao> daoProvider,
+      javax.inject.Provider<FestivalNoLoginDao> daoNLProvider,
+      javax.inject.Provider<AccessibilityDao> daoAccessProvider) {
     return new FestivalModule_ProvideFestivalDaoRepoFactory(Providers.asDaggerProvider(userProvider), Providers.asDaggerProvider(daoProvider), Providers.asDaggerProvider(daoNLProvider), Providers.asDaggerProvider(daoAccessProvider));
   }
 
-  public static FestivalDaoRepo provideFestivalDaoRepo(UserStore user, FestivalDao dao, FestivalNoLoginDao daoNL, AccessibilityDao daoAccess) {
+  public static FestivalDaoRepo provideFestivalDaoRepo(UserStore user, FestivalDao dao,
+      FestivalNoLoginDao daoNL, AccessibilityDao daoAccess) {
     return Preconditions.checkNotNullFromProvides(FestivalModule.INSTANCE.provideFestivalDaoRepo(user, dao, daoNL, daoAccess));
   }
 }

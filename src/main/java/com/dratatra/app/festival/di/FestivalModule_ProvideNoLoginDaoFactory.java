@@ -24,7 +24,8 @@ public final class FestivalModule_ProvideNoLoginDaoFactory implements Factory<Fe
     return new FestivalModule_ProvideNoLoginDaoFactory(dbProvider);
   }
 
-  public static FestivalModule_ProvideNoLoginDaoFactory create(javax.inject.Provider<AppDatabase> dbProvider) {
+  public static FestivalModule_ProvideNoLoginDaoFactory create(
+      javax.inject.Provider<AppDatabase> dbProvider) {
     return new FestivalModule_ProvideNoLoginDaoFactory(Providers.asDaggerProvider(dbProvider));
   }
 

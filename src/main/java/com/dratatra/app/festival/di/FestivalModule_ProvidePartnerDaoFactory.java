@@ -24,7 +24,8 @@ public final class FestivalModule_ProvidePartnerDaoFactory implements Factory<Pa
     return new FestivalModule_ProvidePartnerDaoFactory(dbProvider);
   }
 
-  public static FestivalModule_ProvidePartnerDaoFactory create(javax.inject.Provider<AppDatabase> dbProvider) {
+  public static FestivalModule_ProvidePartnerDaoFactory create(
+      javax.inject.Provider<AppDatabase> dbProvider) {
     return new FestivalModule_ProvidePartnerDaoFactory(Providers.asDaggerProvider(dbProvider));
   }
 

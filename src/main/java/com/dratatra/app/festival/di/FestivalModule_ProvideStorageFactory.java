@@ -21,7 +21,9 @@ public final class FestivalModule_ProvideStorageFactory implements Factory<Festi
 
   private final Provider<CoroutineProvider> provProvider;
 
-  public FestivalModule_ProvideStorageFactory(Provider<Context> ctxProvider, Provider<Gson> gsonProvider, Provider<FestivalDaoRepo> daoProvider, Provider<CoroutineProvider> provProvider) {
+  public FestivalModule_ProvideStorageFactory(Provider<Context> ctxProvider,
+      Provider<Gson> gsonProvider, Provider<FestivalDaoRepo> daoProvider,
+      Provider<CoroutineProvider> provProvider) {
     this.ctxProvider = ctxProvider;
     this.gsonProvider = gsonProvider;
     this.daoProvider = daoProvider;
@@ -33,15 +35,21 @@ public final class FestivalModule_ProvideStorageFactory implements Factory<Festi
     return provideStorage(ctxProvider.get(), gsonProvider.get(), daoProvider.get(), provProvider.get());
   }
 
-  public static FestivalModule_ProvideStorageFactory create(Provider<Context> ctxProvider, Provider<Gson> gsonProvider, Provider<FestivalDaoRepo> daoProvider, Provider<CoroutineProvider> provProvider) {
+  public static FestivalModule_ProvideStorageFactory create(Provider<Context> ctxProvider,
+      Provider<Gson> gsonProvider, Provider<FestivalDaoRepo> daoProvider,
+      Provider<CoroutineProvider> provProvider) {
     return new FestivalModule_ProvideStorageFactory(ctxProvider, gsonProvider, daoProvider, provProvider);
   }
 
-  public static FestivalModule_ProvideStorageFactory create(javax.inject.Provider<Context> ctxProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<FestivalDaoRepo> daoProvider, javax.inject.Provider<CoroutineProvider> provProvider) {
+  public static FestivalModule_ProvideStorageFactory create(
+      javax.inject.Provider<Context> ctxProvider, javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<FestivalDaoRepo> daoProvider,
+      javax.inject.Provider<CoroutineProvider> provProvider) {
     return new FestivalModule_ProvideStorageFactory(Providers.asDaggerProvider(ctxProvider), Providers.asDaggerProvider(gsonProvider), Providers.asDaggerProvider(daoProvider), Providers.asDaggerProvider(provProvider));
   }
 
-  public static FestivalStorage provideStorage(Context ctx, Gson gson, FestivalDaoRepo dao, CoroutineProvider prov) {
+  public static FestivalStorage provideStorage(Context ctx, Gson gson, FestivalDaoRepo dao,
+      CoroutineProvider prov) {
     return Preconditions.checkNotNullFromProvides(FestivalModule.INSTANCE.provideStorage(ctx, gson, dao, prov));
   }
 }

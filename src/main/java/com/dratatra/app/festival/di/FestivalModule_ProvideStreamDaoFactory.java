@@ -24,7 +24,8 @@ public final class FestivalModule_ProvideStreamDaoFactory implements Factory<Fee
     return new FestivalModule_ProvideStreamDaoFactory(dbProvider);
   }
 
-  public static FestivalModule_ProvideStreamDaoFactory create(javax.inject.Provider<AppDatabase> dbProvider) {
+  public static FestivalModule_ProvideStreamDaoFactory create(
+      javax.inject.Provider<AppDatabase> dbProvider) {
     return new FestivalModule_ProvideStreamDaoFactory(Providers.asDaggerProvider(dbProvider));
   }
 

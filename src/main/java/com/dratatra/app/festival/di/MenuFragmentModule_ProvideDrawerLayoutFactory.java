@@ -21,11 +21,13 @@ public final class MenuFragmentModule_ProvideDrawerLayoutFactory implements Fact
     return provideDrawerLayout(activityProvider.get());
   }
 
-  public static MenuFragmentModule_ProvideDrawerLayoutFactory create(Provider<MainActivity> activityProvider) {
+  public static MenuFragmentModule_ProvideDrawerLayoutFactory create(
+      Provider<MainActivity> activityProvider) {
     return new MenuFragmentModule_ProvideDrawerLayoutFactory(activityProvider);
   }
 
-  public static MenuFragmentModule_ProvideDrawerLayoutFactory create(javax.inject.Provider<MainActivity> activityProvider) {
+  public static MenuFragmentModule_ProvideDrawerLayoutFactory create(
+      javax.inject.Provider<MainActivity> activityProvider) {
     return new MenuFragmentModule_ProvideDrawerLayoutFactory(Providers.asDaggerProvider(activityProvider));
   }
 

@@ -21,11 +21,13 @@ public final class MenuFragmentModule_ProvideMainActivityFactory implements Fact
     return provideMainActivity(contextProvider.get());
   }
 
-  public static MenuFragmentModule_ProvideMainActivityFactory create(Provider<Context> contextProvider) {
+  public static MenuFragmentModule_ProvideMainActivityFactory create(
+      Provider<Context> contextProvider) {
     return new MenuFragmentModule_ProvideMainActivityFactory(contextProvider);
   }
 
-  public static MenuFragmentModule_ProvideMainActivityFactory create(javax.inject.Provider<Context> contextProvider) {
+  public static MenuFragmentModule_ProvideMainActivityFactory create(
+      javax.inject.Provider<Context> contextProvider) {
     return new MenuFragmentModule_ProvideMainActivityFactory(Providers.asDaggerProvider(contextProvider));
   }
 

@@ -11,7 +11,8 @@ import dagger.internal.Providers;
 public final class MenuFragmentModule_ProvideMenuFragmentListenerFactory implements Factory<MenuFragmentListener> {
   private final Provider<MainActivity> activityProvider;
 
-  public MenuFragmentModule_ProvideMenuFragmentListenerFactory(Provider<MainActivity> activityProvider) {
+  public MenuFragmentModule_ProvideMenuFragmentListenerFactory(
+      Provider<MainActivity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
@@ -20,11 +21,13 @@ public final class MenuFragmentModule_ProvideMenuFragmentListenerFactory impleme
     return provideMenuFragmentListener(activityProvider.get());
   }
 
-  public static MenuFragmentModule_ProvideMenuFragmentListenerFactory create(Provider<MainActivity> activityProvider) {
+  public static MenuFragmentModule_ProvideMenuFragmentListenerFactory create(
+      Provider<MainActivity> activityProvider) {
     return new MenuFragmentModule_ProvideMenuFragmentListenerFactory(activityProvider);
   }
 
-  public static MenuFragmentModule_ProvideMenuFragmentListenerFactory create(javax.inject.Provider<MainActivity> activityProvider) {
+  public static MenuFragmentModule_ProvideMenuFragmentListenerFactory create(
+      javax.inject.Provider<MainActivity> activityProvider) {
     return new MenuFragmentModule_ProvideMenuFragmentListenerFactory(Providers.asDaggerProvider(activityProvider));
   }
 

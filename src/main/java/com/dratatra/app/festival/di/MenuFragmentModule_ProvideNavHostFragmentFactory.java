@@ -21,11 +21,13 @@ public final class MenuFragmentModule_ProvideNavHostFragmentFactory implements F
     return provideNavHostFragment(activityProvider.get());
   }
 
-  public static MenuFragmentModule_ProvideNavHostFragmentFactory create(Provider<MainActivity> activityProvider) {
+  public static MenuFragmentModule_ProvideNavHostFragmentFactory create(
+      Provider<MainActivity> activityProvider) {
     return new MenuFragmentModule_ProvideNavHostFragmentFactory(activityProvider);
   }
 
-  public static MenuFragmentModule_ProvideNavHostFragmentFactory create(javax.inject.Provider<MainActivity> activityProvider) {
+  public static MenuFragmentModule_ProvideNavHostFragmentFactory create(
+      javax.inject.Provider<MainActivity> activityProvider) {
     return new MenuFragmentModule_ProvideNavHostFragmentFactory(Providers.asDaggerProvider(activityProvider));
   }
 

@@ -14,7 +14,8 @@ public final class MenuModule_ProvideMenuFactory implements Factory<MainMenu> {
 
   private final Provider<TimetableDao> daoProvider;
 
-  public MenuModule_ProvideMenuFactory(Provider<FestivalStorage> festivalStorageProvider, Provider<TimetableDao> daoProvider) {
+  public MenuModule_ProvideMenuFactory(Provider<FestivalStorage> festivalStorageProvider,
+      Provider<TimetableDao> daoProvider) {
     this.festivalStorageProvider = festivalStorageProvider;
     this.daoProvider = daoProvider;
   }
@@ -24,11 +25,14 @@ public final class MenuModule_ProvideMenuFactory implements Factory<MainMenu> {
     return provideMenu(festivalStorageProvider.get(), daoProvider.get());
   }
 
-  public static MenuModule_ProvideMenuFactory create(Provider<FestivalStorage> festivalStorageProvider, Provider<TimetableDao> daoProvider) {
+  public static MenuModule_ProvideMenuFactory create(
+      Provider<FestivalStorage> festivalStorageProvider, Provider<TimetableDao> daoProvider) {
     return new MenuModule_ProvideMenuFactory(festivalStorageProvider, daoProvider);
   }
 
-  public static MenuModule_ProvideMenuFactory create(javax.inject.Provider<FestivalStorage> festivalStorageProvider, javax.inject.Provider<TimetableDao> daoProvider) {
+  public static MenuModule_ProvideMenuFactory create(
+      javax.inject.Provider<FestivalStorage> festivalStorageProvider,
+      javax.inject.Provider<TimetableDao> daoProvider) {
     return new MenuModule_ProvideMenuFactory(Providers.asDaggerProvider(festivalStorageProvider), Providers.asDaggerProvider(daoProvider));
   }
 

@@ -21,11 +21,13 @@ public final class RetrofitModule_ProvideFestivalServiceFactory implements Facto
     return provideFestivalService(retrofitProvider.get());
   }
 
-  public static RetrofitModule_ProvideFestivalServiceFactory create(Provider<Retrofit> retrofitProvider) {
+  public static RetrofitModule_ProvideFestivalServiceFactory create(
+      Provider<Retrofit> retrofitProvider) {
     return new RetrofitModule_ProvideFestivalServiceFactory(retrofitProvider);
   }
 
-  public static RetrofitModule_ProvideFestivalServiceFactory create(javax.inject.Provider<Retrofit> retrofitProvider) {
+  public static RetrofitModule_ProvideFestivalServiceFactory create(
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     return new RetrofitModule_ProvideFestivalServiceFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 

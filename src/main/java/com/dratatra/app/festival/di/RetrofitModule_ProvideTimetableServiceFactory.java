@@ -21,11 +21,13 @@ public final class RetrofitModule_ProvideTimetableServiceFactory implements Fact
     return provideTimetableService(retrofitProvider.get());
   }
 
-  public static RetrofitModule_ProvideTimetableServiceFactory create(Provider<Retrofit> retrofitProvider) {
+  public static RetrofitModule_ProvideTimetableServiceFactory create(
+      Provider<Retrofit> retrofitProvider) {
     return new RetrofitModule_ProvideTimetableServiceFactory(retrofitProvider);
   }
 
-  public static RetrofitModule_ProvideTimetableServiceFactory create(javax.inject.Provider<Retrofit> retrofitProvider) {
+  public static RetrofitModule_ProvideTimetableServiceFactory create(
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     return new RetrofitModule_ProvideTimetableServiceFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 

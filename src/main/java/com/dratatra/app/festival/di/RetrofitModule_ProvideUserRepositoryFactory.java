@@ -21,11 +21,13 @@ public final class RetrofitModule_ProvideUserRepositoryFactory implements Factor
     return provideUserRepository(retrofitProvider.get());
   }
 
-  public static RetrofitModule_ProvideUserRepositoryFactory create(Provider<Retrofit> retrofitProvider) {
+  public static RetrofitModule_ProvideUserRepositoryFactory create(
+      Provider<Retrofit> retrofitProvider) {
     return new RetrofitModule_ProvideUserRepositoryFactory(retrofitProvider);
   }
 
-  public static RetrofitModule_ProvideUserRepositoryFactory create(javax.inject.Provider<Retrofit> retrofitProvider) {
+  public static RetrofitModule_ProvideUserRepositoryFactory create(
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     return new RetrofitModule_ProvideUserRepositoryFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 

@@ -18,7 +18,8 @@ public final class TimelineModule_ProvideApiRepositoryFactory implements Factory
 
   private final Provider<FeedItemDao> daoProvider;
 
-  public TimelineModule_ProvideApiRepositoryFactory(Provider<FestivalStorage> storageProvider, Provider<FestivalDataApi> apiProvider, Provider<FeedItemDao> daoProvider) {
+  public TimelineModule_ProvideApiRepositoryFactory(Provider<FestivalStorage> storageProvider,
+      Provider<FestivalDataApi> apiProvider, Provider<FeedItemDao> daoProvider) {
     this.storageProvider = storageProvider;
     this.apiProvider = apiProvider;
     this.daoProvider = daoProvider;
@@ -29,15 +30,21 @@ public final class TimelineModule_ProvideApiRepositoryFactory implements Factory
     return provideApiRepository(storageProvider.get(), apiProvider.get(), daoProvider.get());
   }
 
-  public static TimelineModule_ProvideApiRepositoryFactory create(Provider<FestivalStorage> storageProvider, Provider<FestivalDataApi> apiProvider, Provider<FeedItemDao> daoProvider) {
+  public static TimelineModule_ProvideApiRepositoryFactory create(
+      Provider<FestivalStorage> storageProvider, Provider<FestivalDataApi> apiProvider,
+      Provider<FeedItemDao> daoProvider) {
     return new TimelineModule_ProvideApiRepositoryFactory(storageProvider, apiProvider, daoProvider);
   }
 
-  public static TimelineModule_ProvideApiRepositoryFactory create(javax.inject.Provider<FestivalStorage> storageProvider, javax.inject.Provider<FestivalDataApi> apiProvider, javax.inject.Provider<FeedItemDao> daoProvider) {
+  public static TimelineModule_ProvideApiRepositoryFactory create(
+      javax.inject.Provider<FestivalStorage> storageProvider,
+      javax.inject.Provider<FestivalDataApi> apiProvider,
+      javax.inject.Provider<FeedItemDao> daoProvider) {
     return new TimelineModule_ProvideApiRepositoryFactory(Providers.asDaggerProvider(storageProvider), Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(daoProvider));
   }
 
-  public static TimelineRepository provideApiRepository(FestivalStorage storage, FestivalDataApi api, FeedItemDao dao) {
+  public static TimelineRepository provideApiRepository(FestivalStorage storage,
+      FestivalDataApi api, FeedItemDao dao) {
     return Preconditions.checkNotNullFromProvides(TimelineModule.INSTANCE.provideApiRepository(storage, api, dao));
   }
 }

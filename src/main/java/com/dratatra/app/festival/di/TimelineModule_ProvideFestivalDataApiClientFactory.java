@@ -20,11 +20,13 @@ public final class TimelineModule_ProvideFestivalDataApiClientFactory implements
     return provideFestivalDataApiClient(clientProvider.get());
   }
 
-  public static TimelineModule_ProvideFestivalDataApiClientFactory create(Provider<ApiClient> clientProvider) {
+  public static TimelineModule_ProvideFestivalDataApiClientFactory create(
+      Provider<ApiClient> clientProvider) {
     return new TimelineModule_ProvideFestivalDataApiClientFactory(clientProvider);
   }
 
-  public static TimelineModule_ProvideFestivalDataApiClientFactory create(javax.inject.Provider<ApiClient> clientProvider) {
+  public static TimelineModule_ProvideFestivalDataApiClientFactory create(
+      javax.inject.Provider<ApiClient> clientProvider) {
     return new TimelineModule_ProvideFestivalDataApiClientFactory(Providers.asDaggerProvider(clientProvider));
   }
 

@@ -20,11 +20,13 @@ public final class TimeslotModule_ProvideBookingDaoFactory implements Factory<Bo
     return provideBookingDao(databaseProvider.get());
   }
 
-  public static TimeslotModule_ProvideBookingDaoFactory create(Provider<AppDatabase> databaseProvider) {
+  public static TimeslotModule_ProvideBookingDaoFactory create(
+      Provider<AppDatabase> databaseProvider) {
     return new TimeslotModule_ProvideBookingDaoFactory(databaseProvider);
   }
 
-  public static TimeslotModule_ProvideBookingDaoFactory create(javax.inject.Provider<AppDatabase> databaseProvider) {
+  public static TimeslotModule_ProvideBookingDaoFactory create(
+      javax.inject.Provider<AppDatabase> databaseProvider) {
     return new TimeslotModule_ProvideBookingDaoFactory(Providers.asDaggerProvider(databaseProvider));
   }
 

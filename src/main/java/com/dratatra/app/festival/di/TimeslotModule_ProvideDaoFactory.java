@@ -24,7 +24,8 @@ public final class TimeslotModule_ProvideDaoFactory implements Factory<Timetable
     return new TimeslotModule_ProvideDaoFactory(databaseProvider);
   }
 
-  public static TimeslotModule_ProvideDaoFactory create(javax.inject.Provider<AppDatabase> databaseProvider) {
+  public static TimeslotModule_ProvideDaoFactory create(
+      javax.inject.Provider<AppDatabase> databaseProvider) {
     return new TimeslotModule_ProvideDaoFactory(Providers.asDaggerProvider(databaseProvider));
   }
 

@@ -20,11 +20,13 @@ public final class TimeslotModule_ProvideLinkDaoFactory implements Factory<Addit
     return provideLinkDao(databaseProvider.get());
   }
 
-  public static TimeslotModule_ProvideLinkDaoFactory create(Provider<AppDatabase> databaseProvider) {
+  public static TimeslotModule_ProvideLinkDaoFactory create(
+      Provider<AppDatabase> databaseProvider) {
     return new TimeslotModule_ProvideLinkDaoFactory(databaseProvider);
   }
 
-  public static TimeslotModule_ProvideLinkDaoFactory create(javax.inject.Provider<AppDatabase> databaseProvider) {
+  public static TimeslotModule_ProvideLinkDaoFactory create(
+      javax.inject.Provider<AppDatabase> databaseProvider) {
     return new TimeslotModule_ProvideLinkDaoFactory(Providers.asDaggerProvider(databaseProvider));
   }
 

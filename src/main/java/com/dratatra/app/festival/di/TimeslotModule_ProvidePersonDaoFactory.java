@@ -20,11 +20,13 @@ public final class TimeslotModule_ProvidePersonDaoFactory implements Factory<Per
     return providePersonDao(databaseProvider.get());
   }
 
-  public static TimeslotModule_ProvidePersonDaoFactory create(Provider<AppDatabase> databaseProvider) {
+  public static TimeslotModule_ProvidePersonDaoFactory create(
+      Provider<AppDatabase> databaseProvider) {
     return new TimeslotModule_ProvidePersonDaoFactory(databaseProvider);
   }
 
-  public static TimeslotModule_ProvidePersonDaoFactory create(javax.inject.Provider<AppDatabase> databaseProvider) {
+  public static TimeslotModule_ProvidePersonDaoFactory create(
+      javax.inject.Provider<AppDatabase> databaseProvider) {
     return new TimeslotModule_ProvidePersonDaoFactory(Providers.asDaggerProvider(databaseProvider));
   }
 

@@ -20,11 +20,13 @@ public final class TimeslotModule_ProvideStageDaoFactory implements Factory<Stag
     return provideStageDao(databaseProvider.get());
   }
 
-  public static TimeslotModule_ProvideStageDaoFactory create(Provider<AppDatabase> databaseProvider) {
+  public static TimeslotModule_ProvideStageDaoFactory create(
+      Provider<AppDatabase> databaseProvider) {
     return new TimeslotModule_ProvideStageDaoFactory(databaseProvider);
   }
 
-  public static TimeslotModule_ProvideStageDaoFactory create(javax.inject.Provider<AppDatabase> databaseProvider) {
+  public static TimeslotModule_ProvideStageDaoFactory create(
+      javax.inject.Provider<AppDatabase> databaseProvider) {
     return new TimeslotModule_ProvideStageDaoFactory(Providers.asDaggerProvider(databaseProvider));
   }
 

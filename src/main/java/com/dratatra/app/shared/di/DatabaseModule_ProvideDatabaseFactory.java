@@ -25,7 +25,8 @@ public final class DatabaseModule_ProvideDatabaseFactory implements Factory<AppD
     return new DatabaseModule_ProvideDatabaseFactory(contextProvider);
   }
 
-  public static DatabaseModule_ProvideDatabaseFactory create(javax.inject.Provider<Context> contextProvider) {
+  public static DatabaseModule_ProvideDatabaseFactory create(
+      javax.inject.Provider<Context> contextProvider) {
     return new DatabaseModule_ProvideDatabaseFactory(Providers.asDaggerProvider(contextProvider));
   }
 

@@ -24,7 +24,8 @@ public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retro
     return new NetworkModule_ProvideRetrofitFactory(clientProvider);
   }
 
-  public static NetworkModule_ProvideRetrofitFactory create(javax.inject.Provider<OkHttpClient> clientProvider) {
+  public static NetworkModule_ProvideRetrofitFactory create(
+      javax.inject.Provider<OkHttpClient> clientProvider) {
     return new NetworkModule_ProvideRetrofitFactory(Providers.asDaggerProvider(clientProvider));
   }
 

@@ -17,16 +17,20 @@ public final class CampEditFragment_MembersInjector implements MembersInjector<C
 
   private final Provider<InputMethodManager> immProvider;
 
-  public CampEditFragment_MembersInjector(Provider<UserStore> userStoreProvider, Provider<InputMethodManager> immProvider) {
+  public CampEditFragment_MembersInjector(Provider<UserStore> userStoreProvider,
+      Provider<InputMethodManager> immProvider) {
     this.userStoreProvider = userStoreProvider;
     this.immProvider = immProvider;
   }
 
-  public static MembersInjector<CampEditFragment> create(Provider<UserStore> userStoreProvider, Provider<InputMethodManager> immProvider) {
+  public static MembersInjector<CampEditFragment> create(Provider<UserStore> userStoreProvider,
+      Provider<InputMethodManager> immProvider) {
     return new CampEditFragment_MembersInjector(userStoreProvider, immProvider);
   }
 
-  public static MembersInjector<CampEditFragment> create(javax.inject.Provider<UserStore> userStoreProvider, javax.inject.Provider<InputMethodManager> immProvider) {
+  public static MembersInjector<CampEditFragment> create(
+      javax.inject.Provider<UserStore> userStoreProvider,
+      javax.inject.Provider<InputMethodManager> immProvider) {
     return new CampEditFragment_MembersInjector(Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(immProvider));
   }
 

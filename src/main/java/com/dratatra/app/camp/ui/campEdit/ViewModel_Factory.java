@@ -22,7 +22,9 @@ public final class ViewModel_Factory implements Factory<ViewModel> {
 
   private final Provider<CoroutineProvider> coroutineProvider;
 
-  public ViewModel_Factory(Provider<SavedStateHandle> handleProvider, Provider<ValidCampName> useCaseProvider, Provider<CampRepository> repositoryProvider, Provider<CoroutineProvider> coroutineProvider) {
+  public ViewModel_Factory(Provider<SavedStateHandle> handleProvider,
+      Provider<ValidCampName> useCaseProvider, Provider<CampRepository> repositoryProvider,
+      Provider<CoroutineProvider> coroutineProvider) {
     this.handleProvider = handleProvider;
     this.useCaseProvider = useCaseProvider;
     this.repositoryProvider = repositoryProvider;
@@ -34,15 +36,21 @@ public final class ViewModel_Factory implements Factory<ViewModel> {
     return newInstance(handleProvider.get(), useCaseProvider.get(), repositoryProvider.get(), coroutineProvider.get());
   }
 
-  public static ViewModel_Factory create(Provider<SavedStateHandle> handleProvider, Provider<ValidCampName> useCaseProvider, Provider<CampRepository> repositoryProvider, Provider<CoroutineProvider> coroutineProvider) {
+  public static ViewModel_Factory create(Provider<SavedStateHandle> handleProvider,
+      Provider<ValidCampName> useCaseProvider, Provider<CampRepository> repositoryProvider,
+      Provider<CoroutineProvider> coroutineProvider) {
     return new ViewModel_Factory(handleProvider, useCaseProvider, repositoryProvider, coroutineProvider);
   }
 
-  public static ViewModel_Factory create(javax.inject.Provider<SavedStateHandle> handleProvider, javax.inject.Provider<ValidCampName> useCaseProvider, javax.inject.Provider<CampRepository> repositoryProvider, javax.inject.Provider<CoroutineProvider> coroutineProvider) {
+  public static ViewModel_Factory create(javax.inject.Provider<SavedStateHandle> handleProvider,
+      javax.inject.Provider<ValidCampName> useCaseProvider,
+      javax.inject.Provider<CampRepository> repositoryProvider,
+      javax.inject.Provider<CoroutineProvider> coroutineProvider) {
     return new ViewModel_Factory(Providers.asDaggerProvider(handleProvider), Providers.asDaggerProvider(useCaseProvider), Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(coroutineProvider));
   }
 
-  public static ViewModel newInstance(SavedStateHandle handle, ValidCampName useCase, CampRepository repository, CoroutineProvider coroutineProvider) {
+  public static ViewModel newInstance(SavedStateHandle handle, ValidCampName useCase,
+      CampRepository repository, CoroutineProvider coroutineProvider) {
     return new ViewModel(handle, useCase, repository, coroutineProvider);
   }
 }

@@ -20,7 +20,8 @@ public final class CampsFragment_MembersInjector implements MembersInjector<Camp
     return new CampsFragment_MembersInjector(customTabProvider);
   }
 
-  public static MembersInjector<CampsFragment> create(javax.inject.Provider<CustomTab> customTabProvider) {
+  public static MembersInjector<CampsFragment> create(
+      javax.inject.Provider<CustomTab> customTabProvider) {
     return new CampsFragment_MembersInjector(Providers.asDaggerProvider(customTabProvider));
   }
 

@@ -16,11 +16,13 @@ public final class InvitationDialog_MembersInjector implements MembersInjector<I
     this.clipboardManagerProvider = clipboardManagerProvider;
   }
 
-  public static MembersInjector<InvitationDialog> create(Provider<ClipboardManager> clipboardManagerProvider) {
+  public static MembersInjector<InvitationDialog> create(
+      Provider<ClipboardManager> clipboardManagerProvider) {
     return new InvitationDialog_MembersInjector(clipboardManagerProvider);
   }
 
-  public static MembersInjector<InvitationDialog> create(javax.inject.Provider<ClipboardManager> clipboardManagerProvider) {
+  public static MembersInjector<InvitationDialog> create(
+      javax.inject.Provider<ClipboardManager> clipboardManagerProvider) {
     return new InvitationDialog_MembersInjector(Providers.asDaggerProvider(clipboardManagerProvider));
   }
 
@@ -29,7 +31,8 @@ public final class InvitationDialog_MembersInjector implements MembersInjector<I
     injectClipboardManager(instance, clipboardManagerProvider.get());
   }
 
-  public static void injectClipboardManager(InvitationDialog instance, ClipboardManager clipboardManager) {
+  public static void injectClipboardManager(InvitationDialog instance,
+      ClipboardManager clipboardManager) {
     instance.clipboardManager = clipboardManager;
   }
 }

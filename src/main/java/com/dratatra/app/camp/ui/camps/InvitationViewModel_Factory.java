@@ -20,7 +20,8 @@ public final class InvitationViewModel_Factory implements Factory<InvitationView
 
   private final Provider<Tracker> trackerProvider;
 
-  public InvitationViewModel_Factory(Provider<SavedStateHandle> handleProvider, Provider<PackageManager> packageManagerProvider, Provider<Tracker> trackerProvider) {
+  public InvitationViewModel_Factory(Provider<SavedStateHandle> handleProvider,
+      Provider<PackageManager> packageManagerProvider, Provider<Tracker> trackerProvider) {
     this.handleProvider = handleProvider;
     this.packageManagerProvider = packageManagerProvider;
     this.trackerProvider = trackerProvider;
@@ -31,15 +32,20 @@ public final class InvitationViewModel_Factory implements Factory<InvitationView
     return newInstance(handleProvider.get(), packageManagerProvider.get(), trackerProvider.get());
   }
 
-  public static InvitationViewModel_Factory create(Provider<SavedStateHandle> handleProvider, Provider<PackageManager> packageManagerProvider, Provider<Tracker> trackerProvider) {
+  public static InvitationViewModel_Factory create(Provider<SavedStateHandle> handleProvider,
+      Provider<PackageManager> packageManagerProvider, Provider<Tracker> trackerProvider) {
     return new InvitationViewModel_Factory(handleProvider, packageManagerProvider, trackerProvider);
   }
 
-  public static InvitationViewModel_Factory create(javax.inject.Provider<SavedStateHandle> handleProvider, javax.inject.Provider<PackageManager> packageManagerProvider, javax.inject.Provider<Tracker> trackerProvider) {
+  public static InvitationViewModel_Factory create(
+      javax.inject.Provider<SavedStateHandle> handleProvider,
+      javax.inject.Provider<PackageManager> packageManagerProvider,
+      javax.inject.Provider<Tracker> trackerProvider) {
     return new InvitationViewModel_Factory(Providers.asDaggerProvider(handleProvider), Providers.asDaggerProvider(packageManagerProvider), Providers.asDaggerProvider(trackerProvider));
   }
 
-  public static InvitationViewModel newInstance(SavedStateHandle handle, PackageManager packageManager, Tracker tracker) {
+  public static InvitationViewModel newInstance(SavedStateHandle handle,
+      PackageManager packageManager, Tracker tracker) {
     return new InvitationViewModel(handle, packageManager, tracker);
   }
 }

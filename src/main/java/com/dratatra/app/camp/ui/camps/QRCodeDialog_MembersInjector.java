@@ -16,16 +16,19 @@ public final class QRCodeDialog_MembersInjector implements MembersInjector<QRCod
 
   private final Provider<CampRepository> campRepositoryProvider;
 
-  public QRCodeDialog_MembersInjector(Provider<CampDao> campDaoProvider, Provider<CampRepository> campRepositoryProvider) {
+  public QRCodeDialog_MembersInjector(Provider<CampDao> campDaoProvider,
+      Provider<CampRepository> campRepositoryProvider) {
     this.campDaoProvider = campDaoProvider;
     this.campRepositoryProvider = campRepositoryProvider;
   }
 
-  public static MembersInjector<QRCodeDialog> create(Provider<CampDao> campDaoProvider, Provider<CampRepository> campRepositoryProvider) {
+  public static MembersInjector<QRCodeDialog> create(Provider<CampDao> campDaoProvider,
+      Provider<CampRepository> campRepositoryProvider) {
     return new QRCodeDialog_MembersInjector(campDaoProvider, campRepositoryProvider);
   }
 
-  public static MembersInjector<QRCodeDialog> create(javax.inject.Provider<CampDao> campDaoProvider, javax.inject.Provider<CampRepository> campRepositoryProvider) {
+  public static MembersInjector<QRCodeDialog> create(javax.inject.Provider<CampDao> campDaoProvider,
+      javax.inject.Provider<CampRepository> campRepositoryProvider) {
     return new QRCodeDialog_MembersInjector(Providers.asDaggerProvider(campDaoProvider), Providers.asDaggerProvider(campRepositoryProvider));
   }
 

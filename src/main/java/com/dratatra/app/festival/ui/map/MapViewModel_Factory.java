@@ -15,7 +15,8 @@ public final class MapViewModel_Factory implements Factory<MapViewModel> {
 
   private final Provider<Tracker> trackerProvider;
 
-  public MapViewModel_Factory(Provider<FestivalStorage> storageProvider, Provider<Tracker> trackerProvider) {
+  public MapViewModel_Factory(Provider<FestivalStorage> storageProvider,
+      Provider<Tracker> trackerProvider) {
     this.storageProvider = storageProvider;
     this.trackerProvider = trackerProvider;
   }
@@ -25,11 +26,13 @@ public final class MapViewModel_Factory implements Factory<MapViewModel> {
     return newInstance(storageProvider.get(), trackerProvider.get());
   }
 
-  public static MapViewModel_Factory create(Provider<FestivalStorage> storageProvider, Provider<Tracker> trackerProvider) {
+  public static MapViewModel_Factory create(Provider<FestivalStorage> storageProvider,
+      Provider<Tracker> trackerProvider) {
     return new MapViewModel_Factory(storageProvider, trackerProvider);
   }
 
-  public static MapViewModel_Factory create(javax.inject.Provider<FestivalStorage> storageProvider, javax.inject.Provider<Tracker> trackerProvider) {
+  public static MapViewModel_Factory create(javax.inject.Provider<FestivalStorage> storageProvider,
+      javax.inject.Provider<Tracker> trackerProvider) {
     return new MapViewModel_Factory(Providers.asDaggerProvider(storageProvider), Providers.asDaggerProvider(trackerProvider));
   }
 

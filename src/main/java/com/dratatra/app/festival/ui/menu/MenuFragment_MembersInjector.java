@@ -22,18 +22,26 @@ public final class MenuFragment_MembersInjector implements MembersInjector<MenuF
 
   private final Provider<CustomTab> customTabProvider;
 
-  public MenuFragment_MembersInjector(Provider<NavHostFragment> navigationProvider, Provider<DrawerLayout> drawerProvider, Provider<MenuFragmentListener> listenerProvider, Provider<CustomTab> customTabProvider) {
+  public MenuFragment_MembersInjector(Provider<NavHostFragment> navigationProvider,
+      Provider<DrawerLayout> drawerProvider, Provider<MenuFragmentListener> listenerProvider,
+      Provider<CustomTab> customTabProvider) {
     this.navigationProvider = navigationProvider;
     this.drawerProvider = drawerProvider;
     this.listenerProvider = listenerProvider;
     this.customTabProvider = customTabProvider;
   }
 
-  public static MembersInjector<MenuFragment> create(Provider<NavHostFragment> navigationProvider, Provider<DrawerLayout> drawerProvider, Provider<MenuFragmentListener> listenerProvider, Provider<CustomTab> customTabProvider) {
+  public static MembersInjector<MenuFragment> create(Provider<NavHostFragment> navigationProvider,
+      Provider<DrawerLayout> drawerProvider, Provider<MenuFragmentListener> listenerProvider,
+      Provider<CustomTab> customTabProvider) {
     return new MenuFragment_MembersInjector(navigationProvider, drawerProvider, listenerProvider, customTabProvider);
   }
 
-  public static MembersInjector<MenuFragment> create(javax.inject.Provider<NavHostFragment> navigationProvider, javax.inject.Provider<DrawerLayout> drawerProvider, javax.inject.Provider<MenuFragmentListener> listenerProvider, javax.inject.Provider<CustomTab> customTabProvider) {
+  public static MembersInjector<MenuFragment> create(
+      javax.inject.Provider<NavHostFragment> navigationProvider,
+      javax.inject.Provider<DrawerLayout> drawerProvider,
+      javax.inject.Provider<MenuFragmentListener> listenerProvider,
+      javax.inject.Provider<CustomTab> customTabProvider) {
     return new MenuFragment_MembersInjector(Providers.asDaggerProvider(navigationProvider), Providers.asDaggerProvider(drawerProvider), Providers.asDaggerProvider(listenerProvider), Providers.asDaggerProvider(customTabProvider));
   }
 

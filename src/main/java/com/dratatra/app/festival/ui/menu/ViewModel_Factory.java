@@ -27,7 +27,10 @@ public final class ViewModel_Factory implements Factory<ViewModel> {
 
   private final Provider<Tracker> trackerProvider;
 
-  public ViewModel_Factory(Provider<UserStore> userStoreProvider, Provider<FestivalStorage> festivalStorageProvider, Provider<FestivalDaoRepo> daoRepoProvider, Provider<CoroutineProvider> coroutineProvider, Provider<MainMenu> mainMenuProvider, Provider<Tracker> trackerProvider) {
+  public ViewModel_Factory(Provider<UserStore> userStoreProvider,
+      Provider<FestivalStorage> festivalStorageProvider, Provider<FestivalDaoRepo> daoRepoProvider,
+      Provider<CoroutineProvider> coroutineProvider, Provider<MainMenu> mainMenuProvider,
+      Provider<Tracker> trackerProvider) {
     this.userStoreProvider = userStoreProvider;
     this.festivalStorageProvider = festivalStorageProvider;
     this.daoRepoProvider = daoRepoProvider;
@@ -41,15 +44,25 @@ public final class ViewModel_Factory implements Factory<ViewModel> {
     return newInstance(userStoreProvider.get(), festivalStorageProvider.get(), daoRepoProvider.get(), coroutineProvider.get(), mainMenuProvider.get(), trackerProvider.get());
   }
 
-  public static ViewModel_Factory create(Provider<UserStore> userStoreProvider, Provider<FestivalStorage> festivalStorageProvider, Provider<FestivalDaoRepo> daoRepoProvider, Provider<CoroutineProvider> coroutineProvider, Provider<MainMenu> mainMenuProvider, Provider<Tracker> trackerProvider) {
+  public static ViewModel_Factory create(Provider<UserStore> userStoreProvider,
+      Provider<FestivalStorage> festivalStorageProvider, Provider<FestivalDaoRepo> daoRepoProvider,
+      Provider<CoroutineProvider> coroutineProvider, Provider<MainMenu> mainMenuProvider,
+      Provider<Tracker> trackerProvider) {
     return new ViewModel_Factory(userStoreProvider, festivalStorageProvider, daoRepoProvider, coroutineProvider, mainMenuProvider, trackerProvider);
   }
 
-  public static ViewModel_Factory create(javax.inject.Provider<UserStore> userStoreProvider, javax.inject.Provider<FestivalStorage> festivalStorageProvider, javax.inject.Provider<FestivalDaoRepo> daoRepoProvider, javax.inject.Provider<CoroutineProvider> coroutineProvider, javax.inject.Provider<MainMenu> mainMenuProvider, javax.inject.Provider<Tracker> trackerProvider) {
+  public static ViewModel_Factory create(javax.inject.Provider<UserStore> userStoreProvider,
+      javax.inject.Provider<FestivalStorage> festivalStorageProvider,
+      javax.inject.Provider<FestivalDaoRepo> daoRepoProvider,
+      javax.inject.Provider<CoroutineProvider> coroutineProvider,
+      javax.inject.Provider<MainMenu> mainMenuProvider,
+      javax.inject.Provider<Tracker> trackerProvider) {
     return new ViewModel_Factory(Providers.asDaggerProvider(userStoreProvider), Providers.asDaggerProvider(festivalStorageProvider), Providers.asDaggerProvider(daoRepoProvider), Providers.asDaggerProvider(coroutineProvider), Providers.asDaggerProvider(mainMenuProvider), Providers.asDaggerProvider(trackerProvider));
   }
 
-  public static ViewModel newInstance(UserStore userStore, FestivalStorage festivalStorage, FestivalDaoRepo daoRepo, CoroutineProvider coroutineProvider, MainMenu mainMenu, Tracker tracker) {
+  public static ViewModel newInstance(UserStore userStore, FestivalStorage festivalStorage,
+      FestivalDaoRepo daoRepo, CoroutineProvider coroutineProvider, MainMenu mainMenu,
+      Tracker tracker) {
     return new ViewModel(userStore, festivalStorage, daoRepo, coroutineProvider, mainMenu, tracker);
   }
 }
