@@ -1,0 +1,12 @@
+package com.dratatra.app
+
+import com.google.firebase.provider.FirebaseInitProvider
+import org.robolectric.Robolectric
+
+/**
+ * Robolectric 4.18 doesn't install the manifest's content providers: the one the app relies on,
+ * Firebase's initializer, is set up here as the framework would at start.
+ */
+fun startFirebase() {
+    Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.dratatra.app.firebaseinitprovider")
+}
