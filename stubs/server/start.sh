@@ -9,6 +9,7 @@ HERE="$(cd "$(dirname "$0")" && pwd)"
 ROOT="$(cd "$HERE/../.." && pwd)"
 DIR="${STUB_DIR:-$ROOT/target/stub-server}"
 PORT="${STUB_PORT:-443}"
+ADDR="${STUB_ADDR:-127.0.0.1}"   # a loopback address of its own lets several checkouts run their stub at once
 HOSTS="api.platform.example tix.app.example accounts.spotify.com api.spotify.com"
 mkdir -p "$DIR"
 DIR="$(cd "$DIR" && pwd)"
@@ -29,20 +30,20 @@ if [ ! -s "$DIR/truststore.p12" ]; then
   keytool -importcert -noprompt -alias stub-server -file "$DIR/cert.pem" \
     -keystore "$DIR/truststore.p12" -storetype PKCS12 -storepass changeit >/dev/null 2>&1
 fi
-printf '127.0.0.1 localhost %s\n::1 localhost\n' "$HOSTS" > "$DIR/hosts"
+printf '127.0.0.1 localhost\n%s %s\n::1 localhost\n' "$ADDR" "$HOSTS" > "$DIR/hosts"
 
 if [ -s "$DIR/server.pid" ] && kill -0 "$(cat "$DIR/server.pid")" 2>/dev/null; then
   echo "stub server already running (pid $(cat "$DIR/server.pid"))"
 else
-  nohup python3 "$HERE/stub_server.py" --port "$PORT" --cert "$DIR/cert.pem" --key "$DIR/key.pem" \
+  nohup python3 "$HERE/stub_server.py" --port "$PORT" --bind "$ADDR" --cert "$DIR/cert.pem" --key "$DIR/key.pem" \
     > "$DIR/server.log" 2>&1 &
   echo $! > "$DIR/server.pid"
-  python3 - "$DIR/cert.pem" "$PORT" <<'PY' || { cat "$DIR/server.log"; exit 1; }
+  python3 - "$DIR/cert.pem" "$PORT" "$ADDR" <<'PY' || { cat "$DIR/server.log"; exit 1; }
 import http.client, ssl, sys, time
 ctx = ssl.create_default_context(cafile=sys.argv[1]); ctx.check_hostname = False
 for _ in range(50):
     try:
-        c = http.client.HTTPSConnection("127.0.0.1", int(sys.argv[2]), context=ctx, timeout=2)
+        c = http.client.HTTPSConnection(sys.argv[3], int(sys.argv[2]), context=ctx, timeout=2)
         c.request("GET", "/public/app/banner", headers={"Host": "api.platform.example"})
         if c.getresponse().status == 200: sys.exit(0)
     except OSError:
