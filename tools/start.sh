@@ -1,0 +1,10 @@
+#!/usr/bin/env bash
+# Starts the app: the stub server on this machine, then Robolectric creating InfieldApplication and
+# launching the manifest's launcher activity (src/test/kotlin/com/dratatra/app/AppStart.kt), which
+# prints what the screen shows and saves target/app-start.png.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+bash stubs/server/start.sh >/dev/null
+trap 'bash stubs/server/stop.sh >/dev/null' EXIT
+mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false -DtrimStackTrace=false 2>&1 | grep -v '^\[' || true
+cat target/surefire-reports/com.dratatra.app.AppStart-output.txt 2>/dev/null | grep -E '^(started|  |screen)' || true
