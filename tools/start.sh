@@ -6,5 +6,6 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 bash stubs/server/start.sh >/dev/null
 trap 'bash stubs/server/stop.sh >/dev/null' EXIT
-mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false -DtrimStackTrace=false 2>&1 | grep -v '^\[' || true
-cat target/surefire-reports/com.dratatra.app.AppStart-output.txt 2>/dev/null | grep -E '^(started|  |screen)' || true
+mvn -B test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false > target/app-start.log 2>&1 \
+  || { grep -E 'ERROR|FAIL' target/app-start.log | head -20; exit 1; }
+grep -E '^(started |shows: |screen saved)' target/app-start.log

@@ -52,7 +52,7 @@ class AppStart {
 
     private fun printTexts(view: View) {
         if (view.visibility != View.VISIBLE) return
-        if (view is TextView && view.text.isNotBlank()) println("  ${view.text}")
+        if (view is TextView && view.text.isNotBlank()) println("shows: ${view.text}")
         if (view is ViewGroup) (0 until view.childCount).forEach { printTexts(view.getChildAt(it)) }
     }
 }
