@@ -81,8 +81,8 @@ def liked_timeslots(ids):
     return {"count": len(ids), "timeslot_ids": ids}
 
 
-def like_festival(r, id, on):
-    e = fest(id)["event_id"]
+def like_festival(r, id, on):                # kept by collection id: the app likes and matches by it
+    e = fest(id)["id"]
     S["liked_festivals"] = [x for x in S["liked_festivals"] if x != e] + ([e] if on else [])
     return liked_festivals()
 

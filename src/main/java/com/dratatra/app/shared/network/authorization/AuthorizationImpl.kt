@@ -106,13 +106,17 @@ class AuthorizationImpl (
                         ex
                     )
 
-                    if (ex != null) {
-                        throw ex
-                    } else if (tokenResponse == null) {
-                        throw AuthException.TokenResponseEmpty
-                    }
+                    // AppAuth calls back on the main thread, outside this coroutine: a failure is
+                    // thrown in a coroutine of its own so that coroutineExceptionHandler takes it.
+                    CoroutineScope(coroutineProvider.io + coroutineExceptionHandler).launch {
+                        if (ex != null) {
+                            throw ex
+                        } else if (tokenResponse == null) {
+                            throw AuthException.TokenResponseEmpty
+                        }
 
-                    getUserDetails()
+                        getUserDetails()
+                    }
                 }
 
             }
