@@ -1,0 +1,55 @@
+package com.dratatra.app.festival
+
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.dratatra.app.R
+import com.dratatra.app.festival.ui.lineup.LineupFragment
+import com.dratatra.app.festival.ui.lineup.LineupViewModel
+import com.google.android.material.search.SearchView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class LineupTest {
+
+    private val talk = "71000000-0000-4000-8000-000000000004"
+
+    @Test
+    fun likeIsSentToTheStubAndFiltersTheLineup() {
+        val token = signIn()
+        val activity = launchMain()
+        activity.chooseFestival("Lakeside Sounds")
+        activity.nav().navigate(R.id.lineupFragment)
+        waitFor("lineup page") { activity.current() is LineupFragment }
+        val lineup = activity.current()
+        val vm = ViewModelProvider(lineup)[LineupViewModel::class.java]
+        waitFor("acts from the stub") { vm.timeslots.value.orEmpty().map { it.name }.containsAll(listOf("The Tides", "Festival Talk")) }
+
+        val list = lineup.requireView().findViewById<RecyclerView>(R.id.festivalProgramItems)
+        fun star(name: String) {
+            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+            val position = vm.timeslots.value!!.indexOfFirst { it.name == name }
+            list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.button_star).performClick()
+        }
+        star("Festival Talk")
+        waitFor("like on the stub") { talk in stubGet("/timeslots/liked", token) }
+
+        // liked-only filter from the toolbar
+        activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_filter_liked, 0)
+        waitFor("liked only") { vm.timeslots.value.orEmpty().map { it.name } == listOf("Festival Talk") }
+        activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_filter_liked, 0)
+        waitFor("all again") { vm.timeslots.value.orEmpty().size > 1 }
+
+        // text search
+        lineup.requireView().findViewById<SearchView>(R.id.search_view).editText.setText("Tides")
+        val results = lineup.requireView().findViewById<RecyclerView>(R.id.search_results)
+        waitFor("search result") { results.adapter?.itemCount == 1 }
+
+        star("Festival Talk")
+        waitFor("unlike on the stub") { talk !in stubGet("/timeslots/liked", token) }
+    }
+}

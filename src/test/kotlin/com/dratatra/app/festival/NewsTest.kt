@@ -1,0 +1,31 @@
+package com.dratatra.app.festival
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dratatra.app.R
+import com.dratatra.app.festival.ui.news.NewsArticleFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class NewsTest {
+
+    @Test
+    fun newsTimelineOpensAnArticle() {
+        val activity = launchMain()
+        activity.chooseFestival("Lakeside Sounds")
+        activity.nav().navigate(R.id.newsFragment)
+        waitFor("news page") { activity.nav().currentDestination?.id == R.id.newsFragment }
+        val stream = activity.current().requireView().findViewById<RecyclerView>(R.id.stream)
+        waitFor("timeline from the stub") { (stream.adapter?.itemCount ?: 0) >= 3 }
+        stream.measure(0, 0); stream.layout(0, 0, 1080, 2000)
+        val first = stream.findViewHolderForAdapterPosition(0)!!.itemView
+        first.performClick()
+        waitFor("article") { activity.current() is NewsArticleFragment }
+        val title = activity.current().requireView().findViewById<TextView>(R.id.item_title)
+        waitFor("article title") { title.text.isNotEmpty() }
+        assertEquals("Timetable is out", title.text.toString())
+    }
+}
