@@ -45,17 +45,16 @@ class FestivalStartTest {
         assertTrue(vm.lineup.value!!.any { (it as? ViewModel.LineupItem)?.timeslot?.name == "The Tides" })
         assertTrue(view.findViewById<View>(R.id.festival_news_stream).let { (it as androidx.recyclerview.widget.RecyclerView).adapter!!.itemCount } == 3)
 
-        // ticket shop opens the festival's shop
+        // ticket shop opens the festival's shop (in the app's web view where no Custom Tabs browser exists)
         view.findViewById<View>(R.id.button_buy_tickets).performClick()
-        assertEquals("https://tickets.example/lakeside", shadowOf(activity).nextStartedActivity.dataString)
+        assertEquals("https://tickets.example/lakeside", shadowOf(activity.application).nextStartedActivity.getStringExtra("url"))
 
-        // follow, then unfollow after the confirmation
+        // the chosen festival is followed: unfollow after the confirmation, then follow again
         val follow = activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_toggle_liked).actionView as TextView
         follow.performClick()
-        waitFor("followed") { activity.storage().festival?.follow == true && follow.text == activity.getString(R.string.search_followed) }
-        follow.performClick()
-        val confirm = ShadowDialog.getLatestDialog()
-        confirm.findViewById<View>(R.id.button_Okay).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_Okay).performClick()
         waitFor("unfollowed") { activity.storage().festival?.follow == false && follow.text == activity.getString(R.string.search_follow) }
+        follow.performClick()
+        waitFor("followed") { activity.storage().festival?.follow == true && follow.text == activity.getString(R.string.search_followed) }
     }
 }

@@ -46,17 +46,42 @@ private fun ensureFirebase() {
 
 internal fun launchMain(): MainActivity {
     ensureFirebase()
-    return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { waitFor("start") { true } }
+    return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { it.settle() }
 }
 
-/** Chooses [name] as the current festival the way a user does: the festival list from the stub, then its switch. */
+/**
+ * Lets the start-up navigation finish: the drawer menu, once built, returns to the start page with a fade
+ * (a coroutine, then animations on the main looper's clock). Waits, for at most ~10 s, until the back stack
+ * has not changed for a second of real time.
+ */
+internal fun MainActivity.settle() {
+    val end = System.currentTimeMillis() + 10_000
+    var last = -1
+    var stableSince = System.currentTimeMillis()
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+        val size = nav().currentBackStack.value.size
+        if (size != last) { last = size; stableSince = System.currentTimeMillis() }
+        else if (System.currentTimeMillis() - stableSince > 1_000) return
+        Thread.sleep(50)
+    }
+}
+
+/**
+ * Chooses [name] as the current festival the way a user does in the festival list (loaded from the stub):
+ * follows it (which stores it, and makes it current when none is) and switches to it.
+ */
 internal fun MainActivity.chooseFestival(name: String) {
     nav().navigate(R.id.chooseFestivalFragment)
     waitFor("festival list") { current() is ChooseEventFragment }
     val vm = ViewModelProvider(current())[com.dratatra.app.festival.ui.menu.addEvents.ViewModel::class.java]
     waitFor("festivals from the stub") { vm.festivals.value.orEmpty().any { it.name == name } }
-    vm.capture(ChooseEvent.Switch(vm.festivals.value!!.first { it.name == name }))
+    val festival = vm.festivals.value!!.first { it.name == name }
+    vm.capture(ChooseEvent.Like(festival))
+    waitFor("followed and stored") { festival.entityId > 0 && storage().festival?.name == name }
+    vm.capture(ChooseEvent.Switch(festival))
     waitFor("switch back") { nav().currentDestination?.id != R.id.chooseFestivalFragment && storage().festival?.name == name }
+    settle()
 }
 
 internal fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
