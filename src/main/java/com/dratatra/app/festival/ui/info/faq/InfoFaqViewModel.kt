@@ -90,9 +90,8 @@ class InfoFaqViewModel @Inject constructor(
         viewModelScope.launch(coroutineProvider.io + coroutineExceptionHandler) {
             try {
                 val items = if (query.toString().lowercase().isNotEmpty()) {
-                    val sanitizedQuery = Search.sanitizeSearchQuery(query, true)
-
-                    faqDao.search(festivalStorage.getFestival()?.entityId, sanitizedQuery).map { FAQMapper.from(it) }
+                    // the DAO matches a plain substring (LIKE), so the query is passed as typed
+                    faqDao.search(festivalStorage.getFestival()?.entityId, query.toString()).map { FAQMapper.from(it) }
                 } else {
                     articles
                 }

@@ -54,8 +54,8 @@ class InfoSearchViewModel @Inject constructor(
         // Resource lookups and DAO calls run on the io dispatcher, and results come back through
         // postValue.
         viewModelScope.launch(coroutineProvider.io) {
-            // sanitize search query
-            val sq = Search.sanitizeSearchQuery(query, true)
+            // the FAQ DAO matches a plain substring (LIKE), so the query is passed as typed
+            val sq = query.toString()
 
             // create empty result list
             val resultList = mutableSetOf<ListItem>()
@@ -96,8 +96,8 @@ class InfoSearchViewModel @Inject constructor(
 
             // search FAQ
             val faqList = mutableSetOf<ListItem>()
-            // FAQ matching goes through the DAO with the sanitized query, while the other sections
-            // compare against the raw lowercased text.
+            // FAQ matching goes through the DAO with the query as typed (LIKE ignores ASCII case),
+            // while the other sections compare against the raw lowercased text.
             faqDao.search(festivalStorage.festival?.entityId, sq).forEach {
                 faqList.add(InfoFAQItem(FAQMapper.from(it)))
             }

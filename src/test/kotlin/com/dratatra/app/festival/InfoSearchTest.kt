@@ -1,0 +1,52 @@
+package com.dratatra.app.festival
+
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import com.dratatra.app.R
+import com.dratatra.app.festival.ui.info.InfoFragment
+import com.dratatra.app.festival.ui.info.faq.FAQDetailFragment
+import com.dratatra.app.festival.ui.info.search.InfoSearchFragment
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class InfoSearchTest {
+
+    @Test
+    fun infoSearchFindsFaqFeaturesAndAccessibility() {
+        val activity = launchMain()
+        activity.chooseFestival("Lakeside Sounds")
+        activity.nav().navigate(R.id.infoFragment)
+        waitFor("info") { activity.current() is InfoFragment }
+        activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_search, 0)
+        waitFor("info search") { activity.current() is InfoSearchFragment }
+        val view = activity.current().requireView()
+        val input = view.findViewById<EditText>(R.id.info_search_input)
+        val results = view.findViewById<RecyclerView>(R.id.info_search_result)
+        fun shown(): List<String> = texts(results.apply { measure(0, 0); layout(0, 0, 1080, 4000) })
+        // the info page stores the FAQ in the background, so the query is typed again until it is there
+        fun search(query: String, expected: String) =
+            waitFor("'$expected' for '$query'") { expected in shown() || false.also { input.setText(query) } }
+
+        search("parking", "Is there parking?")
+        search("cashless", activity.getString(R.string.festival_feature_cashless))
+        search("wheelchair", activity.getString(R.string.festival_accessibility_feature_wheelchair))
+
+        // nothing found: the empty message
+        input.setText("zzzz")
+        waitFor("no result") { view.findViewById<View>(R.id.info_search_404).visibility == View.VISIBLE }
+        assertTrue(results.adapter!!.itemCount == 0)
+
+        // an FAQ hit opens its article
+        search("parking", "Is there parking?")
+        val hit = (0 until results.adapter!!.itemCount).first { i ->
+            results.findViewHolderForAdapterPosition(i)?.itemView?.let { "Is there parking?" in texts(it) } == true
+        }
+        results.findViewHolderForAdapterPosition(hit)!!.itemView.performClick()
+        waitFor("faq detail") { activity.current() is FAQDetailFragment }
+    }
+}
