@@ -49,4 +49,23 @@ class AwarenessTest {
         view.findViewById<View>(R.id.button_faq).performClick()
         waitFor("faq search") { activity.nav().currentDestination?.id == R.id.searchableFaqFragment }
     }
+
+    @Test
+    fun missingContactsShowAnErrorInsteadOfAnIntent() {
+        val activity = launchMain()
+        activity.chooseFestival("Forest Beats")   // its awareness team has only an SMS number
+        activity.nav().navigate(R.id.awarenessFragment)
+        waitFor("awareness") { activity.current() is AwarenessFragment }
+        val view = activity.current().requireView()
+        val started = shadowOf(activity)
+
+        view.findViewById<View>(R.id.writeMail).performClick()
+        waitFor("error") { activity.getString(R.string.awareness_error) in texts(activity.window.decorView) }
+
+        started.grantPermissions(Manifest.permission.CALL_PHONE)
+        val slider = view.findViewById<SlideToActView>(R.id.slider_button)
+        slider.onSlideCompleteListener!!.onSlideComplete(slider)
+        waitFor("access needed") { activity.getString(R.string.awareness_access_needed) in texts(activity.window.decorView) }
+        assertEquals(null, started.nextStartedActivity)
+    }
 }

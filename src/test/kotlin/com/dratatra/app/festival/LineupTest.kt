@@ -5,6 +5,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.dratatra.app.R
+import com.dratatra.app.festival.ui.lineup.LineupEvent
 import com.dratatra.app.festival.ui.lineup.LineupFragment
 import com.dratatra.app.festival.ui.lineup.LineupViewModel
 import com.google.android.material.search.SearchView
@@ -51,5 +52,24 @@ class LineupTest {
 
         star("Festival Talk")
         waitFor("unlike on the stub") { talk !in stubGet("/timeslots/liked", token) }
+    }
+
+    @Test
+    fun signedOutTheFirstLikeRemindsToSignIn() {
+        val activity = launchMain()
+        activity.chooseFestival("Lakeside Sounds")
+        activity.nav().navigate(R.id.lineupFragment)
+        waitFor("lineup page") { activity.current() is LineupFragment }
+        val lineup = activity.current()
+        val vm = ViewModelProvider(lineup)[LineupViewModel::class.java]
+        waitFor("acts from the stub") { vm.timeslots.value.orEmpty().size >= 2 }
+        fun reminders() = lineup.parentFragmentManager.fragments.count { it.tag == "create_login_alert" }
+
+        // the first like asks to create an account, once
+        vm.capture(LineupEvent.Like(vm.timeslots.value!!.first { it.name == "Night Owls" }))
+        waitFor("reminder") { reminders() == 1 }
+        vm.capture(LineupEvent.Like(vm.timeslots.value!!.first { it.name == "Sound Walk" }))
+        waitFor("second like") { vm.timeslots.value.orEmpty().count { it.liked } == 2 }
+        assertEquals(1, reminders())
     }
 }

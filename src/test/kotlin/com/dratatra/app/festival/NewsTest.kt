@@ -1,9 +1,11 @@
 package com.dratatra.app.festival
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dratatra.app.R
 import com.dratatra.app.festival.ui.news.NewsArticleFragment
+import com.dratatra.app.festival.ui.news.NewsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,5 +29,16 @@ class NewsTest {
         val title = activity.current().requireView().findViewById<TextView>(R.id.item_title)
         waitFor("article title") { title.text.isNotEmpty() }
         assertEquals("Timetable is out", title.text.toString())
+    }
+
+    @Test
+    fun festivalWithoutPostsShowsTheEmptyMessage() {
+        val activity = launchMain()
+        activity.chooseFestival("Harbour Lights")
+        activity.nav().navigate(R.id.newsFragment)
+        waitFor("news page") { activity.current() is NewsFragment }
+        val view = activity.current().requireView()
+        waitFor("empty message") { view.findViewById<View>(R.id.empty_message).visibility == View.VISIBLE }
+        assertEquals(View.GONE, view.findViewById<View>(R.id.stream).visibility)
     }
 }
