@@ -54,10 +54,11 @@ class TimetableScheduleTest {
         idleUntil("days and slots") { days(view) == listOf("Friday, 16.07.", "Saturday, 17.07.") && slots(view).size == 2 }
         idleUntil("camp members") { slots(view).first().members.isNotEmpty() }
         assertEquals(listOf("The Tides", "Night Owls"), slots(view).map { it.name })
+        idleUntil("rows on screen") { view.findViewById<RecyclerView>(R.id.festival_events).childCount > 0 }
         assertEquals(setOf("Sam", "Kim"), slots(view).first().members.map { it.name }.toSet())
 
-        // liked only: exactly the liked slots of the day
-        val liked = slots(view).filter { it.liked }.map { it.name }
+        // liked only: exactly the day's slots the user likes on the stub
+        val liked = slots(view).filter { it.id in likedOnStub() }.map { it.name }
         shadowOf(main).clickMenuItem(R.id.action_filter_liked)
         idleUntil("liked only") { fragment.viewModel().filteredByLike == ViewModel.Filter.LIKED && slots(view).map { it.name } == liked }
         shadowOf(main).clickMenuItem(R.id.action_filter_liked)
@@ -75,11 +76,16 @@ class TimetableScheduleTest {
         val search = view.findViewById<SearchView>(R.id.search_view)
         val results = view.findViewById<RecyclerView>(R.id.timetable_search_results)
         val noResults = view.findViewById<View>(R.id.timetable_search_results_empty)
+        view.findViewById<View>(R.id.search_bar).performClick()
+        idleUntil("search open") { search.currentTransitionState == SearchView.TransitionState.SHOWN }
         search.editText.setText("owls")
         idleUntil("search result") { (results.adapter as ListAdapter<*, *>).currentList.map { (it as Timeslot).name } == listOf("Night Owls") }
         assertTrue(noResults.visibility != View.VISIBLE)
+        idleUntil("result row on screen") { results.childCount == 1 }
         search.editText.setText("xylophone")
         idleUntil("empty search") { results.adapter!!.itemCount == 0 && noResults.visibility == View.VISIBLE }
+        search.hide()
+        idleUntil("search closed") { search.currentTransitionState == SearchView.TransitionState.HIDDEN }
 
         // list ⇄ grid: the grid draws the stages and slots of the day
         shadowOf(main).clickMenuItem(R.id.action_toggle)
@@ -101,98 +107,3 @@ class TimetableScheduleTest {
 }
 
 private fun Fragment.viewModel() = ViewModelProvider(this)[ViewModel::class.java]
-
-private fun days(view: View): List<String> =
-    (view.findViewById<RecyclerView>(R.id.festival_days).adapter as TimetableTimeslotAdapter).currentList
-        .map { (it as ViewModel.DayItem).date }
-
-private fun slots(view: View): List<Timeslot> =
-    (view.findViewById<RecyclerView>(R.id.festival_events).adapter as TimetableTimeslotAdapter).currentList
-        .filterIsInstance<ViewModel.TimeslotItem>().map { it.timeslot }
-
-// ---- helpers: the app started as a signed-in user with a current festival chosen from the stub ----
-
-internal fun timetableOf(festival: String): MainActivity {
-    startFirebase()
-    signIn()
-    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    main.nav().navigate(R.id.chooseFestivalFragment)
-    idleUntil("festival list") { main.current() is ChooseEventFragment }
-    val choose = ViewModelProvider(main.current()!!)[com.dratatra.app.festival.ui.menu.addEvents.ViewModel::class.java]
-    idleUntil("festivals from the stub") { choose.festivals.value.orEmpty().any { it.name == festival } }
-    choose.capture(ChooseEvent.Switch(choose.festivals.value!!.first { it.name == festival }))
-    val storage = ViewModelProvider(main)[MainActivityViewModel::class.java].festivalStorage
-    idleUntil("switched") { main.nav().currentDestination?.id != R.id.chooseFestivalFragment && storage.festival?.name == festival }
-    main.nav().navigate(R.id.timetableFragment)
-    idleUntil("timetable") { main.current() is TimetableFragment }
-    return main
-}
-
-internal fun idleUntil(what: String, condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
-        if (condition()) return
-        assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-        Thread.sleep(50)
-    }
-}
-
-/** Signs in as the app does: its authorization request to the stub's OAuth server, the code exchanged, the user fetched. */
-private fun signIn() {
-    val request = OnboadingModule.authRequestBuilder()
-    val authorize = URL(request.toUri().toString()).openConnection() as HttpURLConnection
-    authorize.instanceFollowRedirects = false
-    val response = AuthorizationResponse.Builder(request).fromUri(Uri.parse(authorize.getHeaderField("Location"))).build()
-    val exchange = response.createTokenExchangeRequest()
-    val token = URL(exchange.configuration.tokenEndpoint.toString()).openConnection() as HttpURLConnection
-    token.requestMethod = "POST"
-    token.doOutput = true
-    token.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-    val form = (exchange.requestParameters + ("client_id" to exchange.clientId))
-        .map { (k, v) -> "$k=${Uri.encode(v)}" }.joinToString("&")
-    token.outputStream.use { it.write(form.toByteArray()) }
-    val json = token.inputStream.bufferedReader().readText()
-    val auth = Robolectric.buildActivity(RoutingActivity::class.java).create().get().authStateManager
-    auth.updateAfterAuthorization(response, null)
-    auth.updateAfterTokenResponse(TokenResponse.Builder(exchange).fromResponseJsonString(json).build(), null)
-    val service = Robolectric.buildService(FirebaseMessagingService::class.java).create().get()
-    service.userStore.user = runBlocking { service.userRepository.details() }
-}
-
-internal fun MainActivity.nav(): NavController =
-    (supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment).navController
-
-internal fun MainActivity.current(): Fragment? =
-    (supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment)
-        .childFragmentManager.primaryNavigationFragment
-
-/** Taps the row at [position] as the list binds it (off-screen rows are bound the same way). */
-internal fun clickItem(list: RecyclerView, position: Int, child: Int = 0) {
-    @Suppress("UNCHECKED_CAST")
-    val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-    val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
-    adapter.bindViewHolder(holder, position)
-    (if (child == 0) holder.itemView else holder.itemView.findViewById(child)).performClick()
-    idleUntil("tap") { true }
-}
-
-private fun composeNodes(composeView: View): List<SemanticsNode> {
-    val root = (composeView as ViewGroup).getChildAt(0) as? ViewRootForTest ?: return emptyList()
-    val out = mutableListOf<SemanticsNode>()
-    fun walk(node: SemanticsNode) { out += node; node.children.forEach { walk(it) } }
-    walk(root.semanticsOwner.unmergedRootSemanticsNode)
-    return out
-}
-
-private fun SemanticsNode.text(): String? = config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
-
-internal fun composeTexts(composeView: View): List<String> = composeNodes(composeView).mapNotNull { it.text() }
-
-/** Clicks the clickable element holding [text], as a tap on it would. */
-internal fun composeClick(composeView: View, text: String) {
-    var node: SemanticsNode? = composeNodes(composeView).first { it.text() == text }
-    while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-    node!!.config[SemanticsActions.OnClick].action!!.invoke()
-    idleUntil("click on $text") { true }
-}
