@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.dratatra.app.R
+import com.dratatra.app.festival.domain.Timeslot
 import com.dratatra.app.festival.ui.timeslot.TimeslotFragment
 import com.dratatra.app.festival.ui.timetable.clickItem
 import com.dratatra.app.festival.ui.timetable.current
@@ -23,6 +24,16 @@ import org.robolectric.shadows.util.DataSource
 class SpotifyPreviewTest {
 
     @Test
+    fun unknownArtistShowsTheFailedState() {
+        val player = playerInEvent { "no-such-artist" }
+        val failed = player.requireView().findViewById<View>(R.id.event_play_sample_failed)
+        // the stub answers 404: the player shows its failed state instead of the controls
+        idleUntil("failed") { failed.visibility == View.VISIBLE }
+        assertEquals(View.GONE, player.requireView().findViewById<View>(R.id.event_play_sample).visibility)
+        assertEquals(null, ViewModelProvider(player)[SpotifyViewModel::class.java].tracks.value)
+    }
+
+    @Test
     fun artistTopTracksFromTheStubPlayAndPause() {
         // the stub's preview audio, as the device's media player would stream it
         listOf("tr0001", "tr0002").forEach {
@@ -30,17 +41,7 @@ class SpotifyPreviewTest {
                 DataSource.toDataSource("https://api.spotify.com/preview/$it.wav"), ShadowMediaPlayer.MediaInfo(30_000, 0)
             )
         }
-        val main = timetableOf("Lakeside Sounds")
-        val list = main.current()!!.requireView()
-        idleUntil("slots") { slots(list).firstOrNull()?.name == "The Tides" }
-        val tides = slots(list).first()
-        clickItem(list.findViewById(R.id.festival_events), 0, R.id.container)
-        idleUntil("event") { main.current() is TimeslotFragment }
-        val event = main.current() as TimeslotFragment
-        // the player for the slot's Spotify artist (its Spotify link's last path part), in the
-        // event's place for it
-        val player = SpotifyFragment().apply { link = tides.spotifyLink }
-        event.childFragmentManager.beginTransaction().replace(R.id.spotify_fragment, player).commitNow()
+        val player = playerInEvent { it.spotifyLink }
 
         // top tracks from the stub (client-credentials token first); only those with a preview
         val tracks = ViewModelProvider(player)[SpotifyViewModel::class.java].tracks
@@ -56,5 +57,21 @@ class SpotifyPreviewTest {
         idleUntil("playing") { pause.visibility == View.VISIBLE && play.visibility != View.VISIBLE }
         pause.performClick()
         idleUntil("paused") { play.visibility == View.VISIBLE && pause.visibility != View.VISIBLE }
+    }
+
+    /** Opens The Tides from the timetable and puts a player for [artist] of it in the event's place for one. */
+    private fun playerInEvent(artist: (Timeslot) -> String?): SpotifyFragment {
+        val main = timetableOf("Lakeside Sounds")
+        val list = main.current()!!.requireView()
+        idleUntil("slots") { slots(list).firstOrNull()?.name == "The Tides" }
+        val tides = slots(list).first()
+        clickItem(list.findViewById(R.id.festival_events), 0, R.id.container)
+        idleUntil("event") { main.current() is TimeslotFragment }
+        val event = main.current() as TimeslotFragment
+        // the player for the slot's Spotify artist (its Spotify link's last path part), in the
+        // event's place for it
+        val player = SpotifyFragment().apply { link = artist(tides) }
+        event.childFragmentManager.beginTransaction().replace(R.id.spotify_fragment, player).commitNow()
+        return player
     }
 }
