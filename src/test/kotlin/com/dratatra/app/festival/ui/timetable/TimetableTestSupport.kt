@@ -4,12 +4,10 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -26,20 +24,14 @@ import com.dratatra.app.main.ui.MainActivityViewModel
 import com.dratatra.app.main.ui.RoutingActivity
 import com.dratatra.app.shared.service.FirebaseMessagingService
 import com.dratatra.app.startFirebase
-import com.google.android.material.search.SearchView
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.runBlocking
 import net.openid.appauth.AuthorizationResponse
 import net.openid.appauth.TokenResponse
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-
 
 // ---- helpers: the app started as a signed-in user with a current festival chosen from the stub ----
 
