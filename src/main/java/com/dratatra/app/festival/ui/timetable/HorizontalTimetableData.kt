@@ -14,12 +14,12 @@ data class HorizontalTimetableData(
     val hours: MutableList<Int> = mutableListOf()
     private val slotStages = slots.sortedBy { it.stagePosition }.groupBy { it.stage }.map { it.key }
     /**
-     * Throws NoSuchElementException when slots is empty; the earliest start anchors both the
-     * offsets and the hour row.
+     * The earliest start anchors both the offsets and the hour row; without slots (a filter that
+     * matches nothing) there are no stages and one hour.
      */
-    private val firstSlot = slots.sortedBy { it.start }.first()
-    private var lastDate = firstSlot.end
-    private val hourStart = firstSlot.start?.hour ?: 10
+    private val firstSlot = slots.sortedBy { it.start }.firstOrNull()
+    private var lastDate = firstSlot?.end
+    private val hourStart = firstSlot?.start?.hour ?: 10
 
     init {
         determineStages()
@@ -56,8 +56,8 @@ data class HorizontalTimetableData(
     }
 
     private fun determineHours() {
-        var current = firstSlot.start ?: LocalDateTime.now()
-        while(current.isBefore(lastDate)) {
+        var current = firstSlot?.start ?: LocalDateTime.now()
+        while(current.isBefore(lastDate ?: current)) {
             this.hours.add(current.hour % 24)
             current = current.plusHours(1)
         }

@@ -36,5 +36,7 @@ class TimetableGridTest {
         // slots today show the time indicator, other days don't
         assertTrue(grid.today)
         assertFalse(HorizontalTimetableData(slots.map { it.copy(start = it.start!!.plusDays(1), end = it.end!!.plusDays(1)) }).today)
+        // a filter that matches nothing gives an empty grid
+        assertTrue(HorizontalTimetableData(emptyList()).stages.isEmpty())
     }
 }
