@@ -1,0 +1,87 @@
+package com.dratatra.app.festival.ui.menu
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.dratatra.app.R
+import com.dratatra.app.festival.domain.Festival
+import com.dratatra.app.main.ui.MainActivity
+import com.dratatra.app.main.ui.MainActivityViewModel
+import com.dratatra.app.startFirebase
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+@RunWith(RobolectricTestRunner::class)
+class ChooseEventTest {
+
+    @Test
+    fun chooserSearchesFollowsSwitchesAndUnfollowsAfterConfirmation() {
+        startFirebase()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.chooseFestivalFragment); idle()
+
+        // the list holds the festivals found on the server; a phrase narrows it
+        var view = host.childFragmentManager.fragments.first().requireView()
+        val list = view.findViewById<RecyclerView>(R.id.list_festival)
+        waitFor { names(list).containsAll(listOf("Forest Beats", "Harbour Lights", "Lakeside Sounds")) }
+        view.findViewById<EditText>(R.id.search_bar).setText("HARB")
+        waitFor { names(list) == listOf("Harbour Lights") }
+
+        // following needs no confirmation and adds the festival to the followed row
+        row(list).findViewById<View>(R.id.star_unliked).performClick()
+        waitFor { names(view.findViewById(R.id.liked_festivals_list)) == listOf("Harbour Lights") }
+
+        // picking a followed festival makes it current and goes back
+        row(list).findViewById<View>(R.id.festival_info).performClick()
+        waitFor { host.navController.currentDestination?.id == R.id.startFragment }
+        assertEquals("Harbour Lights", ViewModelProvider(activity)[MainActivityViewModel::class.java].festivalStorage.festival?.name)
+
+        // a new chooser reads the follow back from the database; unfollowing asks first
+        host.navController.navigate(R.id.chooseFestivalFragment); idle()
+        view = host.childFragmentManager.fragments.first().requireView()
+        val followed = view.findViewById<RecyclerView>(R.id.liked_festivals_list)
+        waitFor { names(followed) == listOf("Harbour Lights") && (followed.adapter as ListAdapter<Festival, *>).currentList[0].isCurrent }
+        val all = view.findViewById<RecyclerView>(R.id.list_festival)
+        waitFor { names(all).contains("Harbour Lights") }
+        row(all, names(all).indexOf("Harbour Lights")).findViewById<View>(R.id.star_liked).performClick(); idle()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        assertEquals("Harbour Lights", shadowOf(dialog).title)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { names(followed).isEmpty() }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun names(list: RecyclerView) = (list.adapter as ListAdapter<Festival, *>).currentList.map { it.name }
+
+    private fun row(list: RecyclerView, position: Int = 0): View {
+        waitFor { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper (and its clock) until [done] holds, for at most ten seconds. */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "condition not met within 10 s" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+}
