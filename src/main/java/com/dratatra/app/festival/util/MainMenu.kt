@@ -29,7 +29,7 @@ class MainMenu(
 
         val timetable = timetableDao.slots(fest?.collectionId)
         val hasActivities = timetable.isNotEmpty()
-        val hasTimetable = timetable.map{ !it.isAnnouncement }.isNotEmpty()
+        val hasTimetable = timetable.filter{ !it.isAnnouncement }.isNotEmpty()
         val hasMap = !fest?.map.isNullOrEmpty()
         val hasTickets = !fest?.ticketShop.isNullOrEmpty()
         val hasAwareness = fest?.info != null
