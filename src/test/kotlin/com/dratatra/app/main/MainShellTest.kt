@@ -33,6 +33,7 @@ class MainShellTest {
     fun tabBarSwitchesDestinationsAndDrawerSwitchesFestivals() {
         startFirebase()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
         val host = activity.supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment
         val nav = host.navController
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.eventMenuFragment) is MenuFragment)
@@ -82,6 +83,12 @@ class MainShellTest {
     }
 
     private fun titles(menu: RecyclerView) = (menu.adapter as MenuAdapter).currentList.map { it.title }
+
+    /** Lets the drawer menu's start-up work run out: its first festival event returns to the start page. */
+    private fun settle() = repeat(40) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(25)
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -31,6 +31,7 @@ class ChooseEventTest {
     fun chooserSearchesFollowsSwitchesAndUnfollowsAfterConfirmation() {
         startFirebase()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
         val host = activity.supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment
         host.navController.navigate(R.id.chooseFestivalFragment); idle()
 
@@ -71,6 +72,12 @@ class ChooseEventTest {
     private fun row(list: RecyclerView, position: Int = 0): View {
         waitFor { list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Lets the drawer menu's start-up work run out: its first festival event returns to the start page. */
+    private fun settle() = repeat(40) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(25)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -40,6 +40,7 @@ class ProfileTest {
     fun signedInUserRenamesWithTheNameRuleAndTurnsTrackingOff() {
         startFirebase()
         var activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
         profile(activity)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.button_login).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.profile_head).visibility)
@@ -52,6 +53,7 @@ class ProfileTest {
         ViewModelProvider(fragment(activity))[ViewModel::class.java].capture(ProfileEvent.Register(ActivityResult(Activity.RESULT_OK, data)))
         waitFor { activity.isFinishing }   // the app restarts its main screen once signed in
         activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        settle()
         profile(activity)
         val name = activity.findViewById<TextView>(R.id.display_name)
         val input = activity.findViewById<EditText>(R.id.display_name_input)
@@ -93,6 +95,12 @@ class ProfileTest {
     private fun fragment(activity: MainActivity) =
         (activity.supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment)
             .childFragmentManager.fragments.first()
+
+    /** Lets the drawer menu's start-up work run out: its first festival event returns to the start page. */
+    private fun settle() = repeat(40) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(25)
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
