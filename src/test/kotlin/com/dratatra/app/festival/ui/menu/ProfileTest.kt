@@ -11,6 +11,8 @@ import androidx.activity.result.ActivityResult
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.TwoStatePreference
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import com.dratatra.app.R
 import com.dratatra.app.festival.ui.menu.profile.ProfileFragment
 import com.dratatra.app.festival.ui.menu.profile.ViewModel
@@ -83,6 +85,16 @@ class ProfileTest {
         assertTrue(tracking.isChecked && settings.appStateStore.isTrackingAllowed)
         tracking.performClick()
         assertFalse(tracking.isChecked || settings.appStateStore.isTrackingAllowed)
+
+        // back on the profile: the last legal link opens the licences screen; logging out returns to the start page
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment).navController
+        nav.popBackStack(); idle()
+        val legal = activity.findViewById<RecyclerView>(R.id.link_list_legal)
+        waitFor { legal.findViewHolderForAdapterPosition(3) != null }
+        legal.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.button).performClick()
+        assertEquals(OssLicensesMenuActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        activity.findViewById<View>(R.id.logout_button).performClick()
+        waitFor { nav.currentDestination?.id == R.id.startFragment }
     }
 
     private fun profile(activity: MainActivity) {
