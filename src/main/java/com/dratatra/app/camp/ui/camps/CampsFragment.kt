@@ -34,6 +34,7 @@ import com.dratatra.app.main.ui.MainActivity
 import com.dratatra.app.main.ui.bottomSheets.CreateAccountBottomSheet
 import com.dratatra.app.main.util.Tab
 import com.dratatra.app.shared.ui.CustomTab
+import com.dratatra.app.travel.ui.wallet.Wallet
 import com.dratatra.app.welcome.ui.LoginFragment
 import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanOptions
@@ -74,6 +75,8 @@ class CampsFragment : Hilt_CampsFragment() , CreateCampDialog.Listener {
         }
         // Lets the data-bound viewModel LiveData stop updating when the view is destroyed.
         binding?.lifecycleOwner = viewLifecycleOwner
+        // Entry 1 of the travel menu: the ticket wallet
+        binding?.travelFragment?.setContent { Wallet {} }
 
         subscribeMenu()
         subscribeUi()
@@ -184,6 +187,7 @@ class CampsFragment : Hilt_CampsFragment() , CreateCampDialog.Listener {
     private fun subscribeMenu(){
         menuItems = listOf(
             TravelMenuItem(0, getString(R.string.travel_menu_camps), action != "ticket" && viewModel.display.value == 0),
+            TravelMenuItem(1, getString(R.string.travel_menu_wallet), action == "ticket" || viewModel.display.value == 1),
         )
         menu = TravelMenuAdapter{ switchMenu(it) }
         binding?.travelMenu?.apply {
