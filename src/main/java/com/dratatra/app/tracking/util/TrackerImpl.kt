@@ -2,6 +2,8 @@ package com.dratatra.app.tracking.util
 
 import android.content.Context
 import com.dratatra.app.R
+import com.dratatra.app.festival.ui.menu.profile.settings.SettingsFragment
+import com.dratatra.app.shared.data.PreferencesAppStateStore
 import org.matomo.sdk.extra.TrackHelper
 
 class TrackerImpl(
@@ -10,10 +12,19 @@ class TrackerImpl(
 ) : com.dratatra.app.tracking.util.Tracker {
 
     /**
+     * The user's choice in the settings, kept by AppStateStore (allowed until switched off); read on
+     * every call so that a change applies at once.
+     */
+    private val allowed: Boolean
+        get() = context.getSharedPreferences(PreferencesAppStateStore.FILENAME, Context.MODE_PRIVATE)
+            .getBoolean(SettingsFragment.KEY_ALLOW_TRACKING, true)
+
+    /**
      * A format error, such as too few args for the placeholders, is caught, so the screen view is
      * still sent.
      */
     override fun trackScreen(path: Int, pathArgs: List<String?>?, title: Int, titleArgs: List<String?>?) {
+        if (!allowed) return
         // Falls back to the unformatted string if formatting fails
         val p = try { String.format(context.resources.getString(path), *(pathArgs ?: emptyList()).toTypedArray()) } catch (e: Throwable) { context.resources.getString(path) }
         val t = try { String.format(context.resources.getString(title), *(titleArgs ?: emptyList()).toTypedArray()) } catch (e: Throwable) { context.resources.getString(title) }
@@ -30,6 +41,7 @@ class TrackerImpl(
         titleArgs: List<String>,
         category: V?
     ) {
+        if (!allowed) return
         // Any other category type, including null, maps to the default event category resource.
         val c = when(category) {
             is String -> category
