@@ -89,7 +89,7 @@ class WalletTest {
     @Test
     fun signedOutLinkRequestsNothingAndAnUnknownTicketIsNotFound() {
         startFirebase()
-        val (_, wallet) = openTicketLink(id, secret)
+        val (fragment, wallet) = openTicketLink(id, secret)
         Thread.sleep(500)
         walletWait("idle") { true }
         assertNull(wallet.state.value.state)     // no request without a signed-in user
@@ -99,5 +99,12 @@ class WalletTest {
         assertNull(wallet.state.value.ticket)
         walletWait("not-found message") { walletTexts().any { it.contains("The ticket was not found.") } }
         assertTrue(wallet.tickets.value.isEmpty())
+
+        // the wallet's own destination and the travel page show their pages too
+        val nav = NavHostFragment.findNavController(fragment)
+        nav.navigate(R.id.ticketFragment)
+        walletWait("ticket page") { nav.currentDestination?.id == R.id.ticketFragment && walletTexts().contains("No tickets yet") }
+        nav.navigate(R.id.travelFragment)
+        walletWait("travel page") { nav.currentDestination?.id == R.id.travelFragment && walletTexts().contains("Tickets") }
     }
 }
