@@ -81,8 +81,8 @@ def liked_timeslots(ids):
     return {"count": len(ids), "timeslot_ids": ids}
 
 
-def like_festival(r, id, on):
-    e = fest(id)["event_id"]
+def like_festival(r, id, on):                # kept by collection id: the app likes and matches by it
+    e = fest(id)["id"]
     S["liked_festivals"] = [x for x in S["liked_festivals"] if x != e] + ([e] if on else [])
     return liked_festivals()
 
@@ -196,7 +196,7 @@ def camp_out(c):
 
 def member_out(pid):
     p = person(pid)
-    return {"id": p["id"], "name": p["display_name"], "avatar_url": p["avatar_url"]}
+    return {"id": p["id"], "display_name": p["display_name"], "avatar_url": p["avatar_url"]}
 
 
 def camp_input(r, c):

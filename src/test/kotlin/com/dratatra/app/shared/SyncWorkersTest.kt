@@ -1,0 +1,130 @@
+package com.dratatra.app.shared
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.work.ListenableWorker
+import androidx.work.impl.StartStopToken
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.model.WorkGenerationalId
+import com.dratatra.app.festival.worker.EventListWorker
+import com.dratatra.app.festival.worker.EventWorker
+import com.dratatra.app.festival.worker.TimelineWorker
+import com.dratatra.app.festival.worker.TimetableWorker
+import com.dratatra.app.festival.worker.TravelWorker
+import com.dratatra.app.main.ui.MainActivityViewModel
+import com.dratatra.app.main.ui.RoutingActivity
+import com.dratatra.app.shared.service.FirebaseMessagingService
+import com.dratatra.app.shared.worker.BannerWorker
+import com.dratatra.app.shared.worker.WorkingClass
+import com.dratatra.app.startFirebase
+import com.dratatra.app.travel.walletSignIn
+import com.dratatra.app.welcome.ui.OnboardingActivity
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SyncWorkersTest {
+
+    private val lakeside = "a1000000-0000-4000-8000-000000000001"   // collection ids in the stub's data.json
+    private val forest = "a1000000-0000-4000-8000-000000000002"
+
+    /** Idles the main looper until [condition] holds, for at most [seconds]. */
+    private fun await(what: String, seconds: Int = 10, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            Thread.sleep(100)
+        }
+    }
+
+    /**
+     * Enqueues [worker] under [name] as InfieldApplication does at start (WorkingClass.enqueue), then
+     * runs it as WorkManager does once its constraints are met: through its own processor and the
+     * app's configuration (HiltWorkerFactory). Waits until the run is over.
+     */
+    private fun runWork(name: String, worker: Class<out ListenableWorker>) {
+        val app = RuntimeEnvironment.getApplication()
+        WorkingClass.enqueue(name, app, worker)
+        val wm = WorkManagerImpl.getInstance(app)
+        val id = wm.getWorkInfosForUniqueWork(name).get().single { !it.state.isFinished }.id.toString()
+        val spec = io { wm.workDatabase.workSpecDao().getWorkSpec(id)!! }
+        wm.startWork(StartStopToken(WorkGenerationalId(id, spec.generation)))
+        await("$name run", 20) { io { wm.workDatabase.workSpecDao().getWorkSpec(id)!!.periodCount } > spec.periodCount }
+    }
+
+    /** Database reads off the main thread, as Room requires. */
+    private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
+    private fun post(path: String, token: String, body: String? = null): String {
+        val c = URL("https://api.platform.example$path").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.setRequestProperty("Authorization", "Bearer $token")
+        if (body != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return c.inputStream.bufferedReader().readText()
+    }
+
+    @Test
+    fun workersFillTheDatabaseAndStoresFromTheServer() {
+        // Robolectric keeps WorkManager's static instance from an earlier test's application in the
+        // same JVM; it is dropped so that this application's own configuration makes it anew.
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
+        startFirebase()
+        val appState = Robolectric.buildActivity(OnboardingActivity::class.java).create().get().appStateStore
+        val token = walletSignIn()
+        // the server's side: this user follows Lakeside Sounds and has a camp of their own
+        post("/festivals/$lakeside/like", token)
+        val campName = "Sync camp ${UUID.randomUUID()}"
+        post("/camps", token, """{"name":"$campName","description":""}""")
+
+        val service = Robolectric.buildService(FirebaseMessagingService::class.java).create().get()
+        val routing = Robolectric.buildActivity(RoutingActivity::class.java).create().get()
+        val storage = ViewModelProvider(routing)[MainActivityViewModel::class.java].festivalStorage
+
+        // festival list: every festival stored, the followed ones marked
+        runWork("eventlist_worker", EventListWorker::class.java)
+        io {
+            val names = service.festivalDao.all().map { it.name }
+            assertTrue(names.toString(), names.containsAll(listOf("Lakeside Sounds", "Forest Beats", "Harbour Lights")))
+            assertTrue(service.festivalDao.findLiked().any { it.collectionId == lakeside })
+        }
+
+        // banner: the server's first banner kept in the app state
+        runWork("banner_worker", BannerWorker::class.java)
+        assertEquals("Lakeside Sounds tickets", appState.banner?.title)
+
+        // current festival: its timetable and news; the other followed one's by their own workers
+        runBlocking { storage.load(forest) }
+        runWork("event_worker", EventWorker::class.java)
+        runWork("timeline_worker", TimelineWorker::class.java)
+        runWork("timeslot_worker", TimetableWorker::class.java)
+        val forestRow = io { service.festivalDao.findMaster(forest)!! }
+        await("current festival's timetable and news") {
+            io { service.timetableDao.all(forestRow.editionId).isNotEmpty() && service.feedItemDao.findAll(forestRow.id).isNotEmpty() }
+        }
+        val lakesideRow = io { service.festivalDao.findMaster(lakeside)!! }
+        assertEquals(4, io { service.timetableDao.all(lakesideRow.editionId) }.size)
+        assertEquals(3, io { service.feedItemDao.findAll(lakesideRow.id) }.size)
+
+        // camps of the signed-in user
+        runWork("travel_worker", TravelWorker::class.java)
+        assertTrue(io { service.campDao.findAllNative() }.any { it.camp.name == campName })
+    }
+}
