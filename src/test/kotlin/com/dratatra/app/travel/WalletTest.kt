@@ -1,5 +1,6 @@
 package com.dratatra.app.travel
 
+import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -75,6 +77,14 @@ class WalletTest {
         val details = walletTexts()
         listOf("129,00", "tx-000001", "Alex Berg", "Lake Meadow").forEach { shown -> assertTrue(shown, details.any { it.contains(shown) }) }
         walletWait("ticket claimed") { walletGet("/wallet/fetch", token).contains(id) }
+
+        // the transaction id copies to the clipboard; "Edit" opens the ticket shop's page over the sheet
+        walletClick("tx-000001")
+        walletWait("copied") { walletTexts().contains("Copied to the clipboard.") }
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
+        assertEquals("tx-000001", clipboard.primaryClip?.getItemAt(0)?.text)
+        walletClick("Edit")
+        walletWait("ticket page overlay") { walletWebPages().any { it.contains("embed.js") && it.contains(secret) } }
 
         // deleting from the sheet removes it from the wallet and the database: the no-tickets state
         walletClick("Delete ticket")

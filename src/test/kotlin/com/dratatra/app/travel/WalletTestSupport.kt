@@ -100,3 +100,14 @@ internal fun walletScroll(pixels: Float = 2000f) {
         ?: throw AssertionError("nothing to scroll in ${walletTexts()}")
     node.first.config[androidx.compose.ui.semantics.SemanticsActions.ScrollBy].action!!.invoke(0f, pixels)
 }
+
+/** The pages the WebViews on screen were last given as data. */
+internal fun walletWebPages(): List<String> {
+    val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+    @Suppress("UNCHECKED_CAST")
+    val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<android.view.View>
+    fun find(v: android.view.View): List<android.webkit.WebView> =
+        (if (v is android.webkit.WebView) listOf(v) else emptyList()) +
+            (if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { find(v.getChildAt(it)) } else emptyList())
+    return views.toList().flatMap { find(it) }.mapNotNull { shadowOf(it).lastLoadData?.data }
+}
