@@ -15,6 +15,9 @@ import androidx.navigation.fragment.NavHostFragment
 import com.dratatra.app.R
 import com.dratatra.app.main.ui.MainActivity
 import com.dratatra.app.main.ui.MainActivityViewModel
+import com.dratatra.app.main.util.TabBar
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
 import com.dratatra.app.search.ui.SearchFragment
 import com.dratatra.app.search.ui.ViewModel
 import com.dratatra.app.startFirebase
@@ -64,6 +67,58 @@ class SearchScreenTest {
         waitUntil { "Lakeside Sounds" !in shown() }
         assertTrue("Forest Beats" in shown())
         assertTrue("1 result" in shown().joinToString())
+    }
+
+    @Test
+    fun newsFlashBannerShowsTheStubsBannerAndOpensItsLink() {
+        // the first visit's NewsFlashBannerViewModel stored the stub's banner through AppRepository
+        openSearch()
+        assertTrue(shown().containsAll(listOf("Lakeside Sounds tickets", "The last tickets are on sale now.", "Get tickets")))
+        click("Get tickets")
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("https://tickets.example/lakeside", opened.dataString ?: opened.getStringExtra("url"))
+    }
+
+    @Test
+    fun mapShowsTheFestivalsVenuesAndZoomsOutToAll() {
+        openSearch()
+        click("Map")
+        waitUntil { "List" in shown() }
+        val model = searchViewModel()
+        assertEquals(ViewModel.ViewState.MAP, model.viewState.value)
+        waitUntil { model.mapItems.value.size >= 3 }
+        val venues = listOf(LatLng(52.41, 13.05), LatLng(50.93, 11.58), LatLng(53.54, 9.98))
+        val markers = model.mapItems.value.associate { it.title to it.position }
+        names.zip(venues).forEach { (name, venue) ->
+            assertEquals(venue.latitude, markers.getValue(name).latitude, 1e-4)
+            assertEquals(venue.longitude, markers.getValue(name).longitude, 1e-4)
+        }
+        // the camera is fitted to all markers, and again by the zoom-out button
+        waitUntil { cameraUpdates.any { it.first == "newLatLngBounds" } }
+        val fits = cameraUpdates.count { it.first == "newLatLngBounds" }
+        val bounds = cameraUpdates.last { it.first == "newLatLngBounds" }.second[0] as LatLngBounds
+        model.mapItems.value.forEach { assertTrue(bounds.contains(it.position)) }
+        click("zoomOut")
+        waitUntil { cameraUpdates.count { it.first == "newLatLngBounds" } > fits }
+        // and back to the list
+        click("List")
+        waitUntil { "Lakeside Sounds" in shown() }
+    }
+
+    @Test
+    fun detailSheetVisitSwitchesToTheFestivalTab() {
+        openSearch()
+        click("Lakeside Sounds")
+        waitUntil { "Visit" in shown() }
+        // header, anchor menu, on-site, editorial info, features, address; not followed yet
+        assertTrue(shown().containsAll(listOf("Overview", "Features", "Directions", "Music by the water", "On site",
+            "In three words", "Swimming and yoga", "Cashless payment", "Shore Road 1", "Follow")))
+        click("Visit")
+        val host = activity.supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment
+        waitUntil { host.navController.currentDestination?.id == R.id.startFragment }
+        val storage = ViewModelProvider(activity)[MainActivityViewModel::class.java].festivalStorage
+        assertEquals("Lakeside Sounds", storage.festival?.name)
+        assertEquals(R.id.festivalTab, activity.findViewById<TabBar>(R.id.bottom_navigation_view).selectedItemId)
     }
 
     private lateinit var activity: MainActivity
@@ -129,7 +184,7 @@ class SearchScreenTest {
     private fun shown(): List<String> = nodes().mapNotNull { textOf(it) }
 
     private fun click(text: String) {
-        var node: SemanticsNode? = nodes().firstOrNull { textOf(it) == text } ?: throw AssertionError("no '$text' in ${shown()}")
+        var node: SemanticsNode? = nodes().firstOrNull { textOf(it) == text || it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true } ?: throw AssertionError("no '$text' in ${shown()}")
         while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
         (node!!.config[SemanticsActions.OnClick] as AccessibilityAction<() -> Boolean>).action!!.invoke()
         idle(500)
@@ -137,7 +192,11 @@ class SearchScreenTest {
 
     private fun idle(ms: Long = 100) {
         var left = ms
-        while (left > 0) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); left -= 16 }
+        while (left > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); left -= 16
+            // the layout pass a device's draw would run (Robolectric doesn't draw)
+            roots().forEach { it.measureAndLayoutForTest() }
+        }
     }
 
     private fun waitUntil(condition: () -> Boolean) {
