@@ -72,7 +72,7 @@ class SearchScreenTest {
     @Test
     fun newsFlashBannerShowsTheStubsBannerAndOpensItsLink() {
         // the first visit's NewsFlashBannerViewModel stored the stub's banner through AppRepository
-        openSearch()
+        openSearch(until = "Lakeside Sounds tickets")
         assertTrue(shown().containsAll(listOf("Lakeside Sounds tickets", "The last tickets are on sale now.", "Get tickets")))
         click("Get tickets")
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -123,8 +123,11 @@ class SearchScreenTest {
 
     private lateinit var activity: MainActivity
 
-    /** The app as a user meets it: MainActivity, then the search tab (again, once the first visit stored the stub's festivals). */
-    private fun openSearch() {
+    /**
+     * The app as a user meets it: MainActivity, then the search tab, and again until the screen shows
+     * [until] (the first visit stores the stub's festivals and banner for the next).
+     */
+    private fun openSearch(until: String = "Lakeside Sounds") {
         startFirebase()
         standInMapEngine()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -133,7 +136,7 @@ class SearchScreenTest {
         waitUntil {
             activity.switchTab(R.id.festivalTab); idle(300)
             activity.switchTab(R.id.searchTab); idle(1500)
-            "Lakeside Sounds" in shown()
+            until in shown()
         }
     }
 
