@@ -70,6 +70,16 @@ class SearchScreenTest {
     }
 
     @Test
+    fun filterSheetSortsByName() {
+        openSearch()
+        // upcoming festivals come by start date
+        assertEquals(listOf("Harbour Lights", "Lakeside Sounds", "Forest Beats"), shown().filter { it in names })
+        click("More filters")
+        click("Name")
+        waitUntil { shown().filter { it in names } == listOf("Forest Beats", "Harbour Lights", "Lakeside Sounds") }
+    }
+
+    @Test
     fun newsFlashBannerShowsTheStubsBannerAndOpensItsLink() {
         // the first visit's NewsFlashBannerViewModel stored the stub's banner through AppRepository
         openSearch(until = "Lakeside Sounds tickets")
