@@ -141,12 +141,17 @@ class SearchScreenTest {
         startFirebase()
         standInMapEngine()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(500)
         activity.switchTab(R.id.searchTab)
-        idle(1500)
-        waitUntil {
-            activity.switchTab(R.id.festivalTab); idle(300)
-            activity.switchTab(R.id.searchTab); idle(1500)
-            until in shown()
+        waitUntil(30_000) {
+            val model = runCatching { searchViewModel() }.getOrNull()
+            when {
+                model == null -> { activity.switchTab(R.id.searchTab); false }
+                // this visit's list is still loading from the database (placeholders until then)
+                model.events.value.any { it.entityId == -1L } -> false
+                until in shown() -> true
+                else -> { activity.switchTab(R.id.festivalTab); idle(300); activity.switchTab(R.id.searchTab); false }
+            }
         }
     }
 
@@ -167,7 +172,7 @@ class SearchScreenTest {
 
     private fun searchViewModel(): ViewModel {
         val host = activity.supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment
-        return ViewModelProvider(host.childFragmentManager.fragments.first { it is SearchFragment })[ViewModel::class.java]
+        return ViewModelProvider(host.childFragmentManager.primaryNavigationFragment as SearchFragment)[ViewModel::class.java]
     }
 
     // --- a small semantics driver: every Compose root in every window (sheets are windows of their own)
@@ -212,8 +217,8 @@ class SearchScreenTest {
         }
     }
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+    private fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
         while (!condition()) {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out; screen shows ${shown()}")
             idle(50); Thread.sleep(20)
