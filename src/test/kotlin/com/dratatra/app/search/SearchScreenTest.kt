@@ -146,11 +146,11 @@ class SearchScreenTest {
         waitUntil(30_000) {
             val model = runCatching { searchViewModel() }.getOrNull()
             when {
-                model == null -> { activity.switchTab(R.id.searchTab); false }
                 // this visit's list is still loading from the database (placeholders until then)
-                model.events.value.any { it.entityId == -1L } -> false
-                until in shown() -> true
-                else -> { activity.switchTab(R.id.festivalTab); idle(300); activity.switchTab(R.id.searchTab); false }
+                model != null && model.events.value.any { it.entityId == -1L } -> false
+                model != null && until in shown() -> true
+                // not on the search tab (the start page may have navigated on its own), or not yet shown: visit again
+                else -> { activity.switchTab(R.id.festivalTab); idle(300); activity.switchTab(R.id.searchTab); idle(300); false }
             }
         }
     }
