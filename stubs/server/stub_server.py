@@ -196,7 +196,7 @@ def camp_out(c):
 
 def member_out(pid):
     p = person(pid)
-    return {"id": p["id"], "name": p["display_name"], "avatar_url": p["avatar_url"]}
+    return {"id": p["id"], "display_name": p["display_name"], "avatar_url": p["avatar_url"]}
 
 
 def camp_input(r, c):

@@ -910,7 +910,7 @@ public final class CampDao_Impl implements CampDao {
         _stringBuilder.append("DELETE FROM camp WHERE external_id NOT IN (");
         final int _inputSize = ids.size();
         StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-        _stringBuilder.append(") AND id NOT IN (SELECT camp_id FROM blacklist_camp)");
+        _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;

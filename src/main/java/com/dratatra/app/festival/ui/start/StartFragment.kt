@@ -65,7 +65,7 @@ class StartFragment : Hilt_StartFragment(R.layout.fragment_festival_start), Star
     // region Broadcast Listeners
 
     /** When festival changes */
-    private val eventChangeObserver = Observer<Festival> {
+    private val eventChangeObserver = Observer<Festival?> {
         // Every festival change, including the value LiveData delivers on first observe, triggers
         // a refresh.
         viewModel.capture(StartEvent.Refresh)

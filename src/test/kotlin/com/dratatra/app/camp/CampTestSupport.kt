@@ -1,0 +1,96 @@
+package com.dratatra.app.camp
+
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.airbnb.lottie.LottieAnimationView
+import com.dratatra.app.R
+import com.dratatra.app.main.di.OnboadingModule
+import com.dratatra.app.main.ui.MainActivity
+import com.dratatra.app.main.ui.RoutingActivity
+import com.dratatra.app.shared.service.FirebaseMessagingService
+import com.dratatra.app.startFirebase
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import net.openid.appauth.AuthorizationResponse
+import net.openid.appauth.TokenResponse
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Runs the main looper, its clock moving on so that animations end, until [condition] holds, for
+ * at most ~10 s.
+ */
+internal fun campWait(what: String, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        if (condition()) return
+        assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+        Thread.sleep(50)
+    }
+}
+
+/**
+ * Signs in as the app does: the app's own authorization request against the stub's OAuth server,
+ * the code exchanged for a token, both stored through AuthStateManager, then the user's details
+ * (GET /users/me) stored in UserStore.
+ */
+internal fun campSignIn() {
+    startFirebase()
+    val request = OnboadingModule.authRequestBuilder()
+    // plain OkHttp (the app's HTTP client library): Robolectric's Conscrypt provider doesn't serve
+    // the JDK's own HttpsURLConnection
+    val http = OkHttpClient.Builder().followRedirects(false).build()
+    val redirect = http.newCall(Request.Builder().url(request.toUri().toString()).build()).execute()
+        .use { Uri.parse(it.header("Location")) }
+    val response = AuthorizationResponse.Builder(request).fromUri(redirect).build()
+    val exchange = response.createTokenExchangeRequest()
+    val form = FormBody.Builder().apply {
+        (exchange.requestParameters + ("client_id" to exchange.clientId)).forEach { (k, v) -> add(k, v) }
+    }.build()
+    val json = http.newCall(Request.Builder().url(exchange.configuration.tokenEndpoint.toString()).post(form).build())
+        .execute().use { it.body!!.string() }
+    val auth = Robolectric.buildActivity(RoutingActivity::class.java).create().get().authStateManager
+    auth.updateAfterAuthorization(response, null)
+    auth.updateAfterTokenResponse(TokenResponse.Builder(exchange).fromResponseJsonString(json).build(), null)
+    val service = Robolectric.buildService(FirebaseMessagingService::class.java).create().get()
+    service.userStore.user = runBlocking { service.userRepository.details() }
+}
+
+internal fun campLaunchMain(): MainActivity =
+    Robolectric.buildActivity(MainActivity::class.java).setup().get().also { campWait("start") { true } }
+
+internal fun MainActivity.campNav(): NavController =
+    (supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment).navController
+
+internal fun MainActivity.campCurrent(): Fragment? =
+    (supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment
+
+/** The texts a user sees under [view]. */
+internal fun campTexts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
+    if (view.visibility != View.VISIBLE) return out
+    if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+    if (view is ViewGroup) (0 until view.childCount).forEach { campTexts(view.getChildAt(it), out) }
+    return out
+}
+
+/**
+ * Robolectric doesn't pass a dialog window's visibility down to its views, so a Lottie success
+ * animation (whose end closes the dialog) would wait forever to be shown; this does what the
+ * framework does once the window is visible.
+ */
+internal fun campShowAnimations(view: View) {
+    if (view is LottieAnimationView) view.onVisibilityAggregated(true)
+    if (view is ViewGroup) (0 until view.childCount).forEach { campShowAnimations(view.getChildAt(it)) }
+}
