@@ -25,6 +25,7 @@ import okhttp3.Request
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * Runs the main looper, its clock moving on so that animations end, until [condition] holds, for
@@ -67,8 +68,10 @@ internal fun campSignIn() {
     service.userStore.user = runBlocking { service.userRepository.details() }
 }
 
-internal fun campLaunchMain(): MainActivity =
-    Robolectric.buildActivity(MainActivity::class.java).setup().get().also { campWait("start") { true } }
+internal fun campLaunchMain(): MainActivity = campMainController().get()
+
+internal fun campMainController(): ActivityController<MainActivity> =
+    Robolectric.buildActivity(MainActivity::class.java).setup().also { campWait("start") { true } }
 
 internal fun MainActivity.campNav(): NavController =
     (supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment).navController
@@ -76,6 +79,13 @@ internal fun MainActivity.campNav(): NavController =
 internal fun MainActivity.campCurrent(): Fragment? =
     (supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment)
         .childFragmentManager.primaryNavigationFragment
+
+/** Every text under [view], also of views still fading in (a snackbar). */
+internal fun campAllTexts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
+    if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+    if (view is ViewGroup) (0 until view.childCount).forEach { campAllTexts(view.getChildAt(it), out) }
+    return out
+}
 
 /** The texts a user sees under [view]. */
 internal fun campTexts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
