@@ -9,7 +9,12 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.airbnb.lottie.LottieAnimationView
+import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
 import com.dratatra.app.R
+import com.dratatra.app.camp.domain.Camp
+import com.dratatra.app.camp.ui.campDetails.CampDetailFragment
+import com.dratatra.app.camp.ui.camps.CampsFragment
 import com.dratatra.app.main.di.OnboadingModule
 import com.dratatra.app.main.ui.MainActivity
 import com.dratatra.app.main.ui.RoutingActivity
@@ -104,3 +109,21 @@ internal fun campShowAnimations(view: View) {
     if (view is LottieAnimationView) view.onVisibilityAggregated(true)
     if (view is ViewGroup) (0 until view.childCount).forEach { campShowAnimations(view.getChildAt(it)) }
 }
+
+/** Creates a camp as a user does, from the camps screen's create dialog; ends on its detail screen. */
+internal fun MainActivity.campCreate(name: String): CampDetailFragment {
+    campNav().navigate(R.id.campsFragment)
+    campWait("camps screen") { campCurrent() is CampsFragment }
+    val camps = campCurrent() as CampsFragment
+    camps.requireView().findViewById<View>(R.id.button_create_camp).performClick()
+    campWait("create dialog") { camps.parentFragmentManager.findFragmentByTag("create_camp_dialog") != null }
+    val dialog = camps.parentFragmentManager.findFragmentByTag("create_camp_dialog")!!
+    campShowAnimations(dialog.requireView())
+    dialog.requireView().findViewById<EditText>(R.id.textInput).setText(name)
+    dialog.requireView().findViewById<View>(R.id.button_create).performClick()
+    campWait("camp detail of the new camp") { (campCurrent() as? CampDetailFragment)?.campOf()?.name == name }
+    return campCurrent() as CampDetailFragment
+}
+
+internal fun CampDetailFragment.campOf(): Camp? =
+    ViewModelProvider(this)[com.dratatra.app.camp.ui.campDetails.ViewModel::class.java].camp.value

@@ -33,6 +33,6 @@ data class Camp(
 
     val joinLink : Uri
     get() {
-        return Uri.parse(String.format("join.example", invitationCode))
+        return Uri.parse(String.format("https://app.example/camp/join/%s", invitationCode))
     }
 }
