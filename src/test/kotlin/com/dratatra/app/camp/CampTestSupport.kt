@@ -15,6 +15,9 @@ import com.dratatra.app.R
 import com.dratatra.app.camp.domain.Camp
 import com.dratatra.app.camp.ui.campDetails.CampDetailFragment
 import com.dratatra.app.camp.ui.camps.CampsFragment
+import com.dratatra.app.camp.ui.listDetails.ListFragment
+import com.dratatra.app.camp.ui.tripDetails.TripFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.dratatra.app.main.di.OnboadingModule
 import com.dratatra.app.main.ui.MainActivity
 import com.dratatra.app.main.ui.RoutingActivity
@@ -127,3 +130,29 @@ internal fun MainActivity.campCreate(name: String): CampDetailFragment {
 
 internal fun CampDetailFragment.campOf(): Camp? =
     ViewModelProvider(this)[com.dratatra.app.camp.ui.campDetails.ViewModel::class.java].camp.value
+
+/** Creates a trip of the camp on its detail screen for a festival found by [search]; ends on the trip screen. */
+internal fun MainActivity.campCreateTrip(detail: CampDetailFragment, search: String, festival: String): TripFragment {
+    detail.requireView().findViewById<View>(R.id.camp_create_trip).performClick()
+    campWait("trip dialog") { detail.childFragmentManager.findFragmentByTag("timetable_event") != null }
+    val dialog = detail.childFragmentManager.findFragmentByTag("timetable_event")!!.requireView()
+    campShowAnimations(dialog)
+    dialog.findViewById<EditText>(R.id.camp_search_input).apply { requestFocus(); setText(search) }
+    val results = dialog.findViewById<RecyclerView>(R.id.camp_search_festival)
+    campWait("search results") { campTexts(results).contains(festival) }
+    (0 until results.childCount).map { results.getChildAt(it) }.first { campTexts(it).contains(festival) }.performClick()
+    dialog.findViewById<View>(R.id.button_choose).performClick()
+    campWait("trip screen") { campCurrent() is TripFragment }
+    return campCurrent() as TripFragment
+}
+
+/** Creates a list of the trip on its screen; ends on the list screen. */
+internal fun MainActivity.campCreateList(trip: TripFragment, name: String): ListFragment {
+    trip.requireView().findViewById<View>(R.id.camp_create_list).performClick()
+    campWait("list dialog") { trip.childFragmentManager.findFragmentByTag("create_list") != null }
+    val dialog = trip.childFragmentManager.findFragmentByTag("create_list")!!.requireView()
+    dialog.findViewById<EditText>(R.id.textInput).setText(name)
+    dialog.findViewById<View>(R.id.button_create).performClick()
+    campWait("list screen") { campCurrent() is ListFragment }
+    return campCurrent() as ListFragment
+}
