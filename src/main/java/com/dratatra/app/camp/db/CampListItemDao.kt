@@ -3,6 +3,7 @@ package com.dratatra.app.camp.db
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface CampListItemDao {
     @Transaction
-    @Query("SELECT * FROM campListItem WHERE id = :id")
+    @Query("SELECT * FROM campListItem WHERE externalId = :id")
     suspend fun find(id: String?): CampListItem
 
     @Transaction
@@ -31,10 +32,10 @@ interface CampListItemDao {
     fun findAllNative(id: String): List<CampListItem>
 
     /**
-     * Uses the default ABORT strategy, so a conflicting row, or a campListId with no matching
-     * list, throws.
+     * A row with the same externalId in the same list is replaced, so a synced list can be stored
+     * again; a campListId with no matching list throws.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(list: CampListItem)
 
     @Update

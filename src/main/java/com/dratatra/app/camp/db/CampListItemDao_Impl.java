@@ -48,7 +48,7 @@ public final class CampListItemDao_Impl implements CampListItemDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `camp_list_items` (`camp_list_id`,`title`,`checked`,`external_id`,`id`) VALUES (?,?,?,?,nullif(?, 0))";
+        return "INSERT OR REPLACE INTO `camp_list_items` (`camp_list_id`,`title`,`checked`,`external_id`,`id`) VALUES (?,?,?,?,nullif(?, 0))";
       }
 
       @Override
@@ -250,7 +250,7 @@ public final class CampListItemDao_Impl implements CampListItemDao {
 
   @Override
   public Object find(final String id, final Continuation<? super CampListItem> $completion) {
-    final String _sql = "SELECT * FROM camp_list_items WHERE id = ?";
+    final String _sql = "SELECT * FROM camp_list_items WHERE external_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
