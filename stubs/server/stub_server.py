@@ -274,7 +274,7 @@ def delete_trip(r, id):
     t = find("trips", id)
     uid() in (t["owner"], find("camps", t["camp"])["owner"]["id"]) or fail(403, "only the owner deletes a trip")
     delete_trip_tree(id)
-    return 204, None
+    return 200, None                       # the app (TripViewModel.delete) takes only 200 as deleted
 
 
 def delete_trip_tree(id):
