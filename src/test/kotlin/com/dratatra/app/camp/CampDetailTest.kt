@@ -54,6 +54,11 @@ class CampDetailTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains(link))
         invite.dismiss()
 
+        // the trips' help sheet
+        detail.requireView().findViewById<View>(R.id.buttom_show_help).performClick()
+        campWait("help") { detail.childFragmentManager.findFragmentByTag("camp_trip_help") != null }
+        (detail.childFragmentManager.findFragmentByTag("camp_trip_help") as DialogFragment).dismiss()
+
         // past trips: none for a new camp
         detail.requireView().findViewById<View>(R.id.button_past_trips).performClick()
         campWait("archive") { main.campCurrent() is TripArchiveFragment }

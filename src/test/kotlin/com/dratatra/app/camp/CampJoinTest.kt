@@ -7,12 +7,15 @@ import androidx.lifecycle.ViewModelProvider
 import com.dratatra.app.R
 import com.dratatra.app.camp.ui.campDetails.CampDetailFragment
 import com.dratatra.app.camp.ui.camps.CampsFragment
-import com.dratatra.app.main.ui.popups.PopupContextMenu
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.dratatra.app.camp.ui.campEdit.CampEditFragment
+import com.dratatra.app.camp.ui.dialog.MemberMoreDialog
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,14 +45,18 @@ class CampJoinTest {
         val camp = ViewModelProvider(detail)[com.dratatra.app.camp.ui.campDetails.ViewModel::class.java].camp
         assertTrue(camp.value!!.members.map { it.name }.containsAll(listOf("Jo", "Alex")))
 
-        // a member leaves through the camp's menu: its only entry, then the confirmation
-        campWait("menu") { shadowOf(main).optionsMenu?.findItem(R.id.action_camp_list) != null }
-        shadowOf(main).clickMenuItem(R.id.action_camp_list)
-        val popup = CampDetailFragment::class.java.getDeclaredField("popupContextMenu")
-            .apply { isAccessible = true }.get(detail) as PopupContextMenu
-        campWait("popup") { popup.isShowing }
-        popup.performItemClick(0)
-        campWait("confirmation") { ShadowAlertDialog.getLatestDialog() != null }
+        // a member leaves from the camp's edit screen: the more sheet of their own row, then the confirmation
+        detail.requireView().findViewById<View>(R.id.camp_title).performClick()
+        campWait("edit") { main.campCurrent() is CampEditFragment }
+        val edit = main.campCurrent() as CampEditFragment
+        val members = edit.requireView().findViewById<RecyclerView>(R.id.camp_member_list)
+        campWait("members") { campRow(members, "Alex") != null }
+        campRow(members, "Alex")!!.findViewById<View>(R.id.camp_member_leave).performClick()
+        campWait("more sheet") { edit.childFragmentManager.findFragmentByTag("member_leave") is MemberMoreDialog }
+        val more = edit.childFragmentManager.findFragmentByTag("member_leave")!!.requireView()
+        assertEquals(View.GONE, more.findViewById<View>(R.id.camp_member_more_remove).visibility)
+        more.findViewById<View>(R.id.camp_member_more_leave).performClick()
+        campWait("confirmation") { ShadowAlertDialog.getLatestDialog()?.isShowing == true }
         (ShadowAlertDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         campWait("back to the camps") { main.campCurrent() is CampsFragment }
         val camps = ViewModelProvider(main.campCurrent()!!)[com.dratatra.app.camp.ui.camps.ViewModel::class.java].camps

@@ -156,3 +156,10 @@ internal fun MainActivity.campCreateList(trip: TripFragment, name: String): List
     campWait("list screen") { campCurrent() is ListFragment }
     return campCurrent() as ListFragment
 }
+
+/** The row of [rv] showing [text], the list laid out as if scrolled into view. */
+internal fun campRow(rv: RecyclerView, text: String): View? {
+    rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    rv.layout(0, 0, 1080, 1920)
+    return (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { campTexts(it).contains(text) }
+}

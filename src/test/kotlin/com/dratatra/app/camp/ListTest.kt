@@ -49,13 +49,7 @@ class ListTest {
         assertEquals(2, vm.countItems.value)
 
         // check one, then uncheck it
-        fun row(rv: RecyclerView, text: String): View {
-            // the list as if scrolled into view: its rows laid out
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            rv.layout(0, 0, 1080, 1920)
-            return (0 until rv.childCount).map { rv.getChildAt(it) }.first { campTexts(it).contains(text) }
-        }
-        row(unchecked, "Sleeping bag").findViewById<View>(R.id.camplist_item_checked).performClick()
+        campRow(unchecked, "Sleeping bag")!!.findViewById<View>(R.id.camplist_item_checked).performClick()
         campWait("checked") { titles(checked) == listOf("Sleeping bag") && vm.countChecked.value == 1 }
         // the checked row's tick calls the screen back the same way
         list.toggleListItemChecked((checked.adapter as CampTripListItemAdapter).currentList.first())
