@@ -79,7 +79,10 @@ internal fun campSignIn() {
 internal fun campLaunchMain(): MainActivity = campMainController().get()
 
 internal fun campMainController(): ActivityController<MainActivity> =
-    Robolectric.buildActivity(MainActivity::class.java).setup().also { campWait("start") { true } }
+    Robolectric.buildActivity(MainActivity::class.java).setup().also {
+        // the drawer menu navigates to the start page on the stored festival's first value: let it pass
+        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(25) }
+    }
 
 internal fun MainActivity.campNav(): NavController =
     (supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment).navController
