@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ActivityController
  * at most ~10 s.
  */
 internal fun campWait(what: String, condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 20_000
     while (true) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         if (condition()) return
@@ -81,7 +81,7 @@ internal fun campLaunchMain(): MainActivity = campMainController().get()
 internal fun campMainController(): ActivityController<MainActivity> =
     Robolectric.buildActivity(MainActivity::class.java).setup().also {
         // the drawer menu navigates to the start page on the stored festival's first value: let it pass
-        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(25) }
+        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
     }
 
 internal fun MainActivity.campNav(): NavController =

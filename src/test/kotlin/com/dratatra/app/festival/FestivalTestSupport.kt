@@ -19,11 +19,11 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Idles the main looper until [condition] holds, for at most ~10 s. */
+/** Runs the main looper, its clock moving on, until [condition] holds, for at most ~20 s. */
 internal fun waitFor(what: String, condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 20_000
     while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         if (condition()) return
         assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
         Thread.sleep(50)

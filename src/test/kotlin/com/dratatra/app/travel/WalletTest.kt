@@ -40,10 +40,9 @@ class WalletTest {
     private fun openTicketLink(code: String, secret: String): Pair<CampsFragment, ViewModel> {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val host = controller.get().supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment
-        walletWait("start screen") {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            host.navController.currentDestination?.id == R.id.startFragment
-        }
+        // the drawer menu navigates to the start page on the stored festival's first value: let it pass
+        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
+        walletWait("start screen") { host.navController.currentDestination?.id == R.id.startFragment }
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://tix.app.example/ticket/$code/$secret")))
         walletWait("camps screen") { host.childFragmentManager.primaryNavigationFragment is CampsFragment }
         val fragment = host.childFragmentManager.primaryNavigationFragment as CampsFragment

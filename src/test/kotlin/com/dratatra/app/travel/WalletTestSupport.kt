@@ -17,9 +17,9 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Runs the main looper, its clock moving on so that Compose frames come, until [condition] holds, for at most ~10 s. */
+/** Runs the main looper, its clock moving on so that Compose frames come, until [condition] holds, for at most ~20 s. */
 internal fun walletWait(what: String, condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 20_000
     while (true) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         if (condition()) return

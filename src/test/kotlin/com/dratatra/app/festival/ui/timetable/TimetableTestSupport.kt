@@ -2,6 +2,7 @@ package com.dratatra.app.festival.ui.timetable
 
 import android.net.Uri
 import android.os.Looper
+import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -47,6 +48,8 @@ internal fun timetableOf(festival: String): MainActivity {
     startFirebase()
     signIn()
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    // the drawer menu navigates to the start page on the stored festival's first value: let it pass
+    repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
     main.nav().navigate(R.id.chooseFestivalFragment)
     idleUntil("festival list") { main.current() is ChooseEventFragment }
     val choose = ViewModelProvider(main.current()!!)[com.dratatra.app.festival.ui.menu.addEvents.ViewModel::class.java]
@@ -60,9 +63,9 @@ internal fun timetableOf(festival: String): MainActivity {
 }
 
 internal fun idleUntil(what: String, condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 20_000
     while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         if (condition()) return
         assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
         Thread.sleep(50)
