@@ -8,7 +8,6 @@ import com.dratatra.app.R
 import com.dratatra.app.festival.ui.info.InfoFragment
 import com.dratatra.app.festival.ui.info.faq.FAQDetailFragment
 import com.dratatra.app.festival.ui.info.search.InfoSearchFragment
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,8 +37,7 @@ class InfoSearchTest {
 
         // nothing found: the empty message
         input.setText("zzzz")
-        waitFor("no result") { view.findViewById<View>(R.id.info_search_404).visibility == View.VISIBLE }
-        assertTrue(results.adapter!!.itemCount == 0)
+        waitFor("no result") { view.findViewById<View>(R.id.info_search_404).visibility == View.VISIBLE && results.adapter!!.itemCount == 0 }
 
         // an FAQ hit opens its article
         search("parking", "Is there parking?")
