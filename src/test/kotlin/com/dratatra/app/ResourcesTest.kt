@@ -1,5 +1,6 @@
 package com.dratatra.app
 
+import android.content.Intent
 import android.view.LayoutInflater
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
@@ -10,6 +11,7 @@ import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.ActivityNavigator
 import androidx.navigation.NavGraphNavigator
 import androidx.viewbinding.ViewBinding
+import com.dratatra.app.main.ui.MainActivity
 import com.dratatra.app.welcome.ui.OnboardingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -68,5 +70,11 @@ class ResourcesTest {
         val camps = graph.findNode(R.id.campsFragment)!!
         assertTrue(camps.hasDeepLink(android.net.Uri.parse("https://app.example/camp/join/4711")))
         assertTrue(camps.hasDeepLink(android.net.Uri.parse("https://tix.app.example/ticket/c0de/s3cr3t")))
+        // the manifest hands the same links to MainActivity
+        for (link in listOf("https://app.example/camp/join/4711", "https://dev.tix.app.example/ticket/c0de/s3cr3t")) {
+            val view = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+            assertEquals(link, MainActivity::class.java.name, app.packageManager.resolveActivity(view, 0)?.activityInfo?.name)
+        }
+        assertEquals(null, app.packageManager.resolveActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://app.example/news")), 0))
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.dratatra.app.R
 import com.dratatra.app.festival.domain.Festival
+import com.dratatra.app.festival.util.MenuItem
 import com.dratatra.app.main.ui.MainActivity
 import com.dratatra.app.main.ui.MainActivityViewModel
 import com.dratatra.app.startFirebase
@@ -39,29 +40,33 @@ class ChooseEventTest {
         var view = host.childFragmentManager.fragments.first().requireView()
         val list = view.findViewById<RecyclerView>(R.id.list_festival)
         waitFor { names(list).containsAll(listOf("Forest Beats", "Harbour Lights", "Lakeside Sounds")) }
-        view.findViewById<EditText>(R.id.search_bar).setText("HARB")
-        waitFor { names(list) == listOf("Harbour Lights") }
+        view.findViewById<EditText>(R.id.search_bar).setText("LAKE")
+        waitFor { names(list) == listOf("Lakeside Sounds") }
 
         // following needs no confirmation and adds the festival to the followed row
         row(list).findViewById<View>(R.id.star_unliked).performClick()
-        waitFor { names(view.findViewById(R.id.liked_festivals_list)) == listOf("Harbour Lights") }
+        waitFor { names(view.findViewById(R.id.liked_festivals_list)) == listOf("Lakeside Sounds") }
 
-        // picking a followed festival makes it current and goes back
+        // picking a followed festival makes it current, goes back and gives the drawer its menu (map, help)
         row(list).findViewById<View>(R.id.festival_info).performClick()
         waitFor { host.navController.currentDestination?.id == R.id.startFragment }
-        assertEquals("Harbour Lights", ViewModelProvider(activity)[MainActivityViewModel::class.java].festivalStorage.festival?.name)
+        assertEquals("Lakeside Sounds", ViewModelProvider(activity)[MainActivityViewModel::class.java].festivalStorage.festival?.name)
+        @Suppress("UNCHECKED_CAST")
+        val menu = activity.findViewById<RecyclerView>(R.id.nav_menu).adapter as ListAdapter<MenuItem, *>
+        waitFor { menu.currentList.any { it.resId == R.id.awarenessFragment } }
+        assertTrue(menu.currentList.single { it.resId == R.id.mapFragment }.active)
 
         // a new chooser reads the follow back from the database; unfollowing asks first
         host.navController.navigate(R.id.chooseFestivalFragment); idle()
         view = host.childFragmentManager.fragments.first().requireView()
         val followed = view.findViewById<RecyclerView>(R.id.liked_festivals_list)
-        waitFor { names(followed) == listOf("Harbour Lights") && (followed.adapter as ListAdapter<Festival, *>).currentList[0].isCurrent }
+        waitFor { names(followed) == listOf("Lakeside Sounds") && (followed.adapter as ListAdapter<Festival, *>).currentList[0].isCurrent }
         val all = view.findViewById<RecyclerView>(R.id.list_festival)
-        waitFor { names(all).contains("Harbour Lights") }
-        row(all, names(all).indexOf("Harbour Lights")).findViewById<View>(R.id.star_liked).performClick(); idle()
+        waitFor { names(all).contains("Lakeside Sounds") }
+        row(all, names(all).indexOf("Lakeside Sounds")).findViewById<View>(R.id.star_liked).performClick(); idle()
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         assertTrue(dialog.isShowing)
-        assertEquals("Harbour Lights", shadowOf(dialog).title)
+        assertEquals("Lakeside Sounds", shadowOf(dialog).title)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { names(followed).isEmpty() }
     }

@@ -101,7 +101,7 @@ class ViewModel @Inject constructor(
     private fun switchFestival(festival: Festival) {
         viewModelScope.launch(coroutineProvider.io) {
             try {
-                festivalStorage.festival = festival
+                festivalStorage.switch(festival)
                 current = festival.collectionId
                 // Sent only after the festival is stored, so observers of Switched read the new
                 // one.
