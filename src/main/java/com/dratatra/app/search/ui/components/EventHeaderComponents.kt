@@ -168,7 +168,7 @@ public class EventHeaderComponents private constructor() {
                                 .border(1.dp, Dratatra.Colors.clear, CircleShape)
                                 .padding(horizontal = 8.dp)
                                 .alpha(0f),
-                            fontSize = 24.sp
+                            lineHeight = 24.sp
                         )
                     }
                 }
@@ -222,7 +222,7 @@ public class EventHeaderComponents private constructor() {
                 modifier = Modifier
                     .border(1.dp, Dratatra.Colors.sand, RoundedCornerShape(10.dp))
                     .padding(horizontal = 8.dp),
-                fontSize = 24.sp
+                lineHeight = 24.sp
             )
         }
 
@@ -245,7 +245,7 @@ public class EventHeaderComponents private constructor() {
                 Dratatra.Fonts.Small(
                     stringResource(R.string.search_running),
                     color = Dratatra.Colors.orange,
-                    fontSize = 24.sp
+                    lineHeight = 24.sp
                 )
             }
         }
@@ -285,7 +285,7 @@ public class EventHeaderComponents private constructor() {
                     )
                     Dratatra.Fonts.Small(
                         stringResource(R.string.search_distance, (distance / 1000).toInt()),
-                        fontSize = 24.sp
+                        lineHeight = 24.sp
                     )
                 }
             }

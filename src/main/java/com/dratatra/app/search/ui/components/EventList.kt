@@ -223,7 +223,7 @@ internal fun PastEventsHeader(pastEvents: Int, expanded: Boolean) {
           stringResource(R.string.search_past_events_hidden),
           modifier = Modifier.Companion.padding(horizontal = 8.dp),
           color = Dratatra.Colors.grey,
-          maxLines = 2, fontSize = 18.sp, textAlign = TextAlign.Center
+          maxLines = 2, lineHeight = 18.sp, textAlign = TextAlign.Center
       )
     }
   } else {

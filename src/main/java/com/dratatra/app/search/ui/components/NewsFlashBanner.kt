@@ -163,7 +163,7 @@ private fun LargeBanner(
         // horizontal padding responds to taps.
         Fonts.Large(
             text = banner?.button?.text ?: "More",
-            fontSize = 40.sp,
+            lineHeight = 40.sp,
             modifier =
                 Modifier
                     .height(40.dp)
@@ -190,7 +190,7 @@ private fun SmallBanner(
         // give the title about two thirds of the row and the button text the rest.
         Fonts.Headline04(
             text = banner?.title ?: "Newsflash",
-            fontSize = 40.sp,
+            lineHeight = 40.sp,
             textAlign = TextAlign.Start,
             modifier = Modifier.alignByBaseline().weight(0.66f).padding(end = 8.dp),
             overflow = TextOverflow.Ellipsis,
@@ -198,7 +198,7 @@ private fun SmallBanner(
 
         Fonts.Large(
             text = banner?.button?.text ?: "More",
-            fontSize = 40.sp,
+            lineHeight = 40.sp,
             textAlign = TextAlign.End,
             overflow = TextOverflow.Clip,
             modifier =

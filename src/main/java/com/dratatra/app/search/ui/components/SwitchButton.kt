@@ -54,7 +54,7 @@ fun SwitchButton(
                     Dratatra.Fonts.Headline04(
                         text = stringResource(R.string.search_list),
                         color = Dratatra.Colors.BlueSuperdark,
-                        fontSize = 40.sp
+                        lineHeight = 40.sp
                     )
                     Icon(
                         imageVector = Icons.Outlined.Menu,
@@ -85,7 +85,7 @@ fun SwitchButton(
                     Dratatra.Fonts.Headline04(
                         text = stringResource(R.string.search_map),
                         color = Dratatra.Colors.BlueSuperdark,
-                        fontSize = 40.sp
+                        lineHeight = 40.sp
                     )
                     // A drawable resource here, where the other branch uses a vector icon; both
                     // get the label's colour as tint.

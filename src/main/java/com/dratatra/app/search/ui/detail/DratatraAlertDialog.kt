@@ -27,7 +27,7 @@ fun DratatraAlertDialog(title: String = "", text: String = "", buttonConfirm: St
         shape = RoundedCornerShape(15.dp),
         modifier = Modifier.border(1.dp, Dratatra.Colors.blueMedium, RoundedCornerShape(15.dp)),
         title = { if (title.isNotEmpty()) Dratatra.Fonts.Headline03(title) },
-        text = { if (text.isNotEmpty()) Dratatra.Fonts.Large(text, fontSize = 18.sp) },
+        text = { if (text.isNotEmpty()) Dratatra.Fonts.Large(text, lineHeight = 18.sp) },
         onDismissRequest = { close(false) },
         confirmButton = {
             Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {

@@ -188,12 +188,12 @@ fun EditorialPanel1(
             modifier = Modifier.padding(24.dp),
         ) {
             // Long titles are cut at two lines, so the body text always starts at the same place.
-            Dratatra.Fonts.Large(title, color = Dratatra.Colors.greyMedium, maxLines = 2, fontSize = 20.sp, overflow = TextOverflow.Ellipsis)
+            Dratatra.Fonts.Large(title, color = Dratatra.Colors.greyMedium, maxLines = 2, lineHeight = 20.sp, overflow = TextOverflow.Ellipsis)
             Spacer(modifier = Modifier.height(16.dp))
             // A single entry is shown as one larger paragraph, and a null entry becomes an empty
             // line. With several entries, each non-null entry gets one line and nulls are skipped.
             if (content.size == 1) {
-                Dratatra.Fonts.Headline03(content.first() ?: "", fontSize = 24.sp, overflow = TextOverflow.Ellipsis)
+                Dratatra.Fonts.Headline03(content.first() ?: "", lineHeight = 24.sp, overflow = TextOverflow.Ellipsis)
             } else {
                 content.forEach { entry ->
                     entry?.let {
@@ -224,7 +224,7 @@ fun EditorialPanel2(
         Column(
             modifier = Modifier.padding(24.dp),
         ) {
-            Dratatra.Fonts.Large(title, color = Dratatra.Colors.greyMedium, maxLines = 2, fontSize = 20.sp, overflow = TextOverflow.Ellipsis)
+            Dratatra.Fonts.Large(title, color = Dratatra.Colors.greyMedium, maxLines = 2, lineHeight = 20.sp, overflow = TextOverflow.Ellipsis)
             Spacer(modifier = Modifier.height(16.dp))
             // The entries wrap to a new line when they don't fit the 300dp width.
             FlowRow(
@@ -241,7 +241,7 @@ fun EditorialPanel2(
                                 .clip(shape = RoundedCornerShape(15.dp))
                                 .background(color = Dratatra.Colors.blue)
                                 .padding(horizontal = 20.dp),
-                            fontSize = 50.sp,
+                            lineHeight = 50.sp,
                             overflow = TextOverflow.Ellipsis
                         )
                     }

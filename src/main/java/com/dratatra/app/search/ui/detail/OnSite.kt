@@ -37,7 +37,7 @@ fun OnSite(
                 .height(48.dp)
                 .fillMaxWidth())
             Dratatra.Fonts.Headline03(stringResource(R.string.search_on_site))
-            Dratatra.Fonts.Large(festival.shortDescription, fontSize = 20.sp)
+            Dratatra.Fonts.Large(festival.shortDescription, lineHeight = 20.sp)
         }
     }
 }

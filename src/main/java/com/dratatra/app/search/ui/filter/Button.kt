@@ -87,7 +87,7 @@ class Button {
                     Dratatra.Fonts.Headline04(
                         text = title,
                         color = color,
-                        fontSize = 50.sp,
+                        lineHeight = 50.sp,
                     )
 
                     if (trailingIcon != null) {
@@ -148,7 +148,7 @@ class Button {
                     Dratatra.Fonts.Headline05(
                         text = title,
                         color = color,
-                        fontSize = 40.sp,
+                        lineHeight = 40.sp,
                     )
 
                     if (trailingIcon != null) {

@@ -154,7 +154,7 @@ private fun Panel(text: String, modifier: Modifier = Modifier) {
                 .clip(RoundedCornerShape(15.dp))
                 .background(Dratatra.Colors.blueMedium),
             color = Dratatra.Colors.sand,
-            fontSize = 40.sp,
+            lineHeight = 40.sp,
             textAlign = TextAlign.Center,
         )
     }

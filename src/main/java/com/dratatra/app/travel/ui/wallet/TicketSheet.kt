@@ -188,7 +188,7 @@ private fun ActionButtons(status: TicketStatus, onClick: () -> Unit) {
                     stringResource(R.string.ticket_detail_invalid_message),
                     color = Dratatra.Colors.sand,
                     textAlign = TextAlign.Center,
-                    fontSize = 18.sp
+                    lineHeight = 18.sp
                 )
                 Button.MediumOrange(
                     stringResource(R.string.profile_link_support),

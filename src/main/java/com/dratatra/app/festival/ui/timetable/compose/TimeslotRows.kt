@@ -187,7 +187,7 @@ fun SlotTitle(timeslot: Timeslot) {
                 .padding(0.dp),
             color = Dratatra.Colors.greyLight,
             maxLines = 2,
-            fontSize = 14.sp,
+            lineHeight = 14.sp,
         )
     }
 }

@@ -69,14 +69,14 @@ fun NoTickets(onClick: () -> Unit) {
                 stringResource(R.string.tickets_empty_title),
                 modifier = Modifier,
                 color = Dratatra.Colors.sand,
-                fontSize = 30.sp,
+                lineHeight = 30.sp,
                 textAlign = TextAlign.Center
             )
             Dratatra.Fonts.Large(
                 stringResource(R.string.tickets_empty_body),
                 modifier = Modifier,
                 color = Dratatra.Colors.grey,
-                fontSize = 18.sp,
+                lineHeight = 18.sp,
                 textAlign = TextAlign.Center
             )
             // Clip comes before background so the fill is rounded. Clickable comes before padding

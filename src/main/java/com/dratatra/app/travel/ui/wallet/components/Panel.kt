@@ -45,11 +45,11 @@ fun Panel(title: String, text:String="",  @DrawableRes icon:Int) {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            Dratatra.Fonts.Large(title, fontSize = 18.sp)
+            Dratatra.Fonts.Large(title, lineHeight = 18.sp)
             // With the default empty text, only the title is drawn and no blank second line
             // appears.
             if (text.isNotEmpty()) {
-                Dratatra.Fonts.Large(text, color = Dratatra.Colors.greyDark, fontSize = 18.sp)
+                Dratatra.Fonts.Large(text, color = Dratatra.Colors.greyDark, lineHeight = 18.sp)
             }
         }
         // Unweighted children are measured first, so this spacer takes only the width the icon and

@@ -45,14 +45,14 @@ fun SupportButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
             Dratatra.Fonts.Large(
                 text = stringResource(id = R.string.ticket_detail_support_title),
                 maxLines = 2,
-                fontSize = 18.sp,
+                lineHeight = 18.sp,
                 overflow = TextOverflow.Ellipsis
             )
 
             Dratatra.Fonts.Small(
                 stringResource(R.string.ticket_detail_support_text),
                 color = Dratatra.Colors.greyDark,
-                fontSize = 18.sp
+                lineHeight = 18.sp
             )
         }
 

@@ -108,7 +108,7 @@ fun TicketItem(
                     text = "Du hast noch keine Tickets.",
                     textAlign = TextAlign.Center,
                     modifier = Modifier.fillMaxWidth(),
-                    fontSize = 24.sp,
+                    lineHeight = 24.sp,
                     color = Dratatra.Colors.Grey
                 )
                 Spacer(
