@@ -7,9 +7,9 @@ import androidx.room.Query
 @Dao
 interface PersonDao {
     /**
-     * The argument is matched against event.externalId, not against Person.eventId.
+     * Removes the persons of the one event with this id (Person.eventId, the event's row id).
      */
-    @Query("DELETE FROM person WHERE eventId = (SELECT id from event WHERE externalId = :id)")
+    @Query("DELETE FROM person WHERE eventId = :id")
     fun truncate(id: Long)
 
     @Insert

@@ -54,7 +54,7 @@ public final class PersonDao_Impl implements PersonDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM timetable_person WHERE event_id = (SELECT id from timetable_event WHERE external_id = ?)";
+        final String _query = "DELETE FROM timetable_person WHERE event_id = ?";
         return _query;
       }
     };
