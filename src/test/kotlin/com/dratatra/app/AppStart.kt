@@ -6,8 +6,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,16 +41,10 @@ class AppStart {
         val root = activity!!.window.decorView
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2160, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 2160)
-        printTexts(root)
+        texts(root).forEach { println("shows: $it") }
         val bitmap = Bitmap.createBitmap(1080, 2160, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         File("target/app-start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screen saved to target/app-start.png")
-    }
-
-    private fun printTexts(view: View) {
-        if (view.visibility != View.VISIBLE) return
-        if (view is TextView && view.text.isNotBlank()) println("shows: ${view.text}")
-        if (view is ViewGroup) (0 until view.childCount).forEach { printTexts(view.getChildAt(it)) }
     }
 }

@@ -3,7 +3,7 @@ package com.dratatra.app.camp
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.dratatra.app.R
+import com.dratatra.app.*
 import com.dratatra.app.camp.ui.adapter.CampAdapter
 import com.dratatra.app.camp.ui.campCreate.CreateCampDialog
 import com.dratatra.app.camp.ui.campDetails.CampDetailFragment
@@ -18,31 +18,27 @@ class CampTest {
 
     @Test
     fun campsFromTheStubAndCreatingACamp() {
-        campSignIn()
-        val main = campLaunchMain()
-        main.campNav().navigate(R.id.campsFragment)
-        campWait("camps screen") { main.campCurrent() is CampsFragment }
-        val camps = main.campCurrent() as CampsFragment
+        val main = signedIn().get()
+        val camps = main.open<CampsFragment>(R.id.campsFragment)
         val vm = ViewModelProvider(camps)[com.dratatra.app.camp.ui.camps.ViewModel::class.java]
-        campWait("camps from the stub") { vm.camps.value.orEmpty().any { it.name == "Tent Village" } }
+        waitFor("camps from the stub") { vm.camps.value.orEmpty().any { it.name == "Tent Village" } }
         val list = camps.requireView().findViewById<RecyclerView>(R.id.camp_list)
-        campWait("camp list shown") { (list.adapter as CampAdapter).currentList.any { it.name == "Tent Village" } }
+        waitFor("camp list shown") { (list.adapter as CampAdapter).currentList.any { it.name == "Tent Village" } }
 
         camps.requireView().findViewById<android.view.View>(R.id.button_create_camp).performClick()
-        campWait("create dialog") { camps.parentFragmentManager.findFragmentByTag("create_camp_dialog") != null }
+        waitFor("create dialog") { camps.parentFragmentManager.findFragmentByTag("create_camp_dialog") != null }
         val dialog = camps.parentFragmentManager.findFragmentByTag("create_camp_dialog") as CreateCampDialog
-        campShowAnimations(dialog.requireView())
+        showAnimations(dialog.requireView())
         val name = dialog.requireView().findViewById<EditText>(R.id.textInput)
         val create = dialog.requireView().findViewById<android.view.View>(R.id.button_create)
         val form = ViewModelProvider(dialog)[com.dratatra.app.camp.ui.campCreate.ViewModel::class.java].state
         create.performClick()
-        campWait("empty name refused") { form.value?.nameError == main.getString(R.string.camp_error_name_length) }
+        waitFor("empty name refused") { form.value?.nameError == main.getString(R.string.camp_error_name_length) }
 
         val campName = "Camp " + System.nanoTime().toString().takeLast(8)
         name.setText(campName)
         create.performClick()
-        campWait("camp detail of the new camp") { main.campCurrent() is CampDetailFragment }
-        val detail = ViewModelProvider(main.campCurrent()!!)[com.dratatra.app.camp.ui.campDetails.ViewModel::class.java]
+        val detail = ViewModelProvider(main.shown<CampDetailFragment>())[com.dratatra.app.camp.ui.campDetails.ViewModel::class.java]
         assertEquals(campName, detail.camp.value?.name)
         assertEquals(36, detail.camp.value!!.invitationCode.length)
     }

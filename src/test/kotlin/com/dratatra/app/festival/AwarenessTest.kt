@@ -4,7 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
-import com.dratatra.app.R
+import com.dratatra.app.*
 import com.dratatra.app.festival.ui.awareness.AwarenessFragment
 import com.ncorti.slidetoact.SlideToActView
 import org.junit.Assert.assertEquals
@@ -18,11 +18,8 @@ class AwarenessTest {
 
     @Test
     fun awarenessContactsOpenTheirIntents() {
-        val activity = launchMain()
-        activity.chooseFestival("Lakeside Sounds")
-        activity.nav().navigate(R.id.awarenessFragment)
-        waitFor("awareness") { activity.current() is AwarenessFragment }
-        val view = activity.current().requireView()
+        val activity = launchMain().chooseFestival("Lakeside Sounds")
+        val view = activity.open<AwarenessFragment>(R.id.awarenessFragment).requireView()
         val started = shadowOf(activity)
         fun tap(id: Int): Intent {
             view.findViewById<View>(id).performClick()
@@ -52,11 +49,8 @@ class AwarenessTest {
 
     @Test
     fun missingContactsShowAnErrorInsteadOfAnIntent() {
-        val activity = launchMain()
-        activity.chooseFestival("Forest Beats")   // its awareness team has only an SMS number
-        activity.nav().navigate(R.id.awarenessFragment)
-        waitFor("awareness") { activity.current() is AwarenessFragment }
-        val view = activity.current().requireView()
+        val activity = launchMain().chooseFestival("Forest Beats")   // its awareness team has only an SMS number
+        val view = activity.open<AwarenessFragment>(R.id.awarenessFragment).requireView()
         val started = shadowOf(activity)
 
         view.findViewById<View>(R.id.writeMail).performClick()

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
-import com.dratatra.app.R
+import com.dratatra.app.*
 import com.dratatra.app.festival.ui.start.StartEvent
 import com.dratatra.app.festival.ui.start.StartFragment
 import com.dratatra.app.festival.ui.start.ViewModel
@@ -30,8 +30,7 @@ class FestivalStartTest {
 
     @Test
     fun startPageShowsTheChosenFestivalAndFollows() {
-        val activity = launchMain()
-        activity.chooseFestival("Lakeside Sounds")
+        val activity = launchMain().chooseFestival("Lakeside Sounds")
         val start = activity.current() as StartFragment
         val view = start.requireView()
         val vm = ViewModelProvider(start)[ViewModel::class.java]

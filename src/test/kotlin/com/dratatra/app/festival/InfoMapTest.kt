@@ -1,7 +1,7 @@
 package com.dratatra.app.festival
 
 import androidx.lifecycle.ViewModelProvider
-import com.dratatra.app.R
+import com.dratatra.app.*
 import com.dratatra.app.festival.ui.map.MapFragment
 import com.dratatra.app.festival.ui.map.MapViewModel
 import com.github.chrisbanes.photoview.PhotoView
@@ -14,11 +14,8 @@ class InfoMapTest {
 
     @Test
     fun mapShowsTheFestivalsMapImage() {
-        val activity = launchMain()
-        activity.chooseFestival("Lakeside Sounds")
-        activity.nav().navigate(R.id.mapFragment)
-        waitFor("map") { activity.current() is MapFragment }
-        val map = activity.current()
+        val activity = launchMain().chooseFestival("Lakeside Sounds")
+        val map = activity.open<MapFragment>(R.id.mapFragment)
         val vm = ViewModelProvider(map)[MapViewModel::class.java]
         val photo = map.requireView().findViewById<PhotoView>(R.id.photo_view)
         waitFor("map image from the stub") { photo.drawable != null && vm.loading.value == false }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
-import com.dratatra.app.R
+import com.dratatra.app.*
 import com.dratatra.app.festival.ui.info.InfoFragment
 import com.dratatra.app.festival.ui.info.faq.FAQDetailFragment
 import com.dratatra.app.festival.ui.info.search.InfoSearchFragment
@@ -17,13 +17,10 @@ class InfoSearchTest {
 
     @Test
     fun infoSearchFindsFaqFeaturesAndAccessibility() {
-        val activity = launchMain()
-        activity.chooseFestival("Lakeside Sounds")
-        activity.nav().navigate(R.id.infoFragment)
-        waitFor("info") { activity.current() is InfoFragment }
+        val activity = launchMain().chooseFestival("Lakeside Sounds")
+        activity.open<InfoFragment>(R.id.infoFragment)
         activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_search, 0)
-        waitFor("info search") { activity.current() is InfoSearchFragment }
-        val view = activity.current().requireView()
+        val view = activity.shown<InfoSearchFragment>().requireView()
         val input = view.findViewById<EditText>(R.id.info_search_input)
         val results = view.findViewById<RecyclerView>(R.id.info_search_result)
         fun shown(): List<String> = texts(results.apply { measure(0, 0); layout(0, 0, 1080, 4000) })
@@ -45,6 +42,6 @@ class InfoSearchTest {
             results.findViewHolderForAdapterPosition(i)?.itemView?.let { "Is there parking?" in texts(it) } == true
         }
         results.findViewHolderForAdapterPosition(hit)!!.itemView.performClick()
-        waitFor("faq detail") { activity.current() is FAQDetailFragment }
+        activity.shown<FAQDetailFragment>()
     }
 }

@@ -3,7 +3,7 @@ package com.dratatra.app.festival
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.dratatra.app.R
+import com.dratatra.app.*
 import com.dratatra.app.festival.ui.info.InfoFragment
 import com.dratatra.app.festival.ui.info.faq.FAQDetailFragment
 import com.dratatra.app.main.ui.MainActivity
@@ -21,18 +21,13 @@ class InfoTest {
         val tabs = info.requireView().findViewById<RecyclerView>(R.id.info_tab)
         tabs.scrollToPosition(position)
         tabs.laidOut().findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        var page: Fragment? = null
-        waitFor("info page $position") { page = info.childFragmentManager.findFragmentByTag("f$position"); page?.view != null }
-        return page!!
+        return waitFor("info page $position") { info.childFragmentManager.findFragmentByTag("f$position")?.takeIf { it.view != null } }
     }
 
     @Test
     fun infoPagesShowTheFestivalAndOpenAnFaqArticle() {
-        val activity = launchMain()
-        activity.chooseFestival("Lakeside Sounds")
-        activity.nav().navigate(R.id.infoFragment)
-        waitFor("info") { activity.current() is InfoFragment }
-        val info = activity.current()
+        val activity = launchMain().chooseFestival("Lakeside Sounds")
+        val info = activity.open<InfoFragment>(R.id.infoFragment)
 
         // on site: the venue's address
         val address = activity.openPage(info, 0).requireView().findViewById<TextView>(R.id.festival_info_address)
@@ -53,7 +48,6 @@ class InfoTest {
             texts(faq.findViewHolderForAdapterPosition(i)!!.itemView).contains("Is there parking?")
         }
         faq.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        waitFor("faq detail") { activity.current() is FAQDetailFragment }
-        assertTrue(texts(activity.current().requireView()).contains("Is there parking?"))
+        assertTrue(texts(activity.shown<FAQDetailFragment>().requireView()).contains("Is there parking?"))
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.dratatra.app.R
+import com.dratatra.app.*
 import com.dratatra.app.festival.ui.lineup.LineupEvent
 import com.dratatra.app.festival.ui.lineup.LineupFragment
 import com.dratatra.app.festival.ui.lineup.LineupViewModel
@@ -21,12 +21,9 @@ class LineupTest {
 
     @Test
     fun likeIsSentToTheStubAndFiltersTheLineup() {
-        val token = signIn()
-        val activity = launchMain()
-        activity.chooseFestival("Lakeside Sounds")
-        activity.nav().navigate(R.id.lineupFragment)
-        waitFor("lineup page") { activity.current() is LineupFragment }
-        val lineup = activity.current()
+        val token = signIn(user = false)
+        val activity = launchMain().chooseFestival("Lakeside Sounds")
+        val lineup = activity.open<LineupFragment>(R.id.lineupFragment)
         val vm = ViewModelProvider(lineup)[LineupViewModel::class.java]
         waitFor("acts from the stub") { vm.timeslots.value.orEmpty().map { it.name }.containsAll(listOf("The Tides", "Festival Talk")) }
 
@@ -37,7 +34,8 @@ class LineupTest {
             list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.button_star).performClick()
         }
         star("Festival Talk")
-        waitFor("like on the stub") { talk in stubGet("/timeslots/liked", token) }
+        // the like is on the stub and back in the lineup before the filter reloads it
+        waitFor("like on the stub") { talk in stub("/timeslots/liked", token) && vm.timeslots.value!!.first { it.name == "Festival Talk" }.liked }
 
         // liked-only filter from the toolbar
         activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_filter_liked, 0)
@@ -51,16 +49,13 @@ class LineupTest {
         waitFor("search result") { results.adapter?.itemCount == 1 }
 
         star("Festival Talk")
-        waitFor("unlike on the stub") { talk !in stubGet("/timeslots/liked", token) }
+        waitFor("unlike on the stub") { talk !in stub("/timeslots/liked", token) }
     }
 
     @Test
     fun signedOutTheFirstLikeRemindsToSignIn() {
-        val activity = launchMain()
-        activity.chooseFestival("Lakeside Sounds")
-        activity.nav().navigate(R.id.lineupFragment)
-        waitFor("lineup page") { activity.current() is LineupFragment }
-        val lineup = activity.current()
+        val activity = launchMain().chooseFestival("Lakeside Sounds")
+        val lineup = activity.open<LineupFragment>(R.id.lineupFragment)
         val vm = ViewModelProvider(lineup)[LineupViewModel::class.java]
         waitFor("acts from the stub") { vm.timeslots.value.orEmpty().size >= 2 }
         fun reminders() = lineup.parentFragmentManager.fragments.count { it.tag == "create_login_alert" }

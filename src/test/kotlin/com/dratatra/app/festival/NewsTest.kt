@@ -3,7 +3,7 @@ package com.dratatra.app.festival
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.dratatra.app.R
+import com.dratatra.app.*
 import com.dratatra.app.festival.ui.news.NewsArticleFragment
 import com.dratatra.app.festival.ui.news.NewsFragment
 import org.junit.Assert.assertEquals
@@ -16,28 +16,21 @@ class NewsTest {
 
     @Test
     fun newsTimelineOpensAnArticle() {
-        val activity = launchMain()
-        activity.chooseFestival("Lakeside Sounds")
-        activity.nav().navigate(R.id.newsFragment)
-        waitFor("news page") { activity.nav().currentDestination?.id == R.id.newsFragment }
-        val stream = activity.current().requireView().findViewById<RecyclerView>(R.id.stream)
+        val activity = launchMain().chooseFestival("Lakeside Sounds")
+        val stream = activity.open<NewsFragment>(R.id.newsFragment).requireView().findViewById<RecyclerView>(R.id.stream)
         waitFor("timeline from the stub") { (stream.adapter?.itemCount ?: 0) >= 3 }
         stream.measure(0, 0); stream.layout(0, 0, 1080, 2000)
         val first = stream.findViewHolderForAdapterPosition(0)!!.itemView
         first.performClick()
-        waitFor("article") { activity.current() is NewsArticleFragment }
-        val title = activity.current().requireView().findViewById<TextView>(R.id.item_title)
+        val title = activity.shown<NewsArticleFragment>().requireView().findViewById<TextView>(R.id.item_title)
         waitFor("article title") { title.text.isNotEmpty() }
         assertEquals("Timetable is out", title.text.toString())
     }
 
     @Test
     fun festivalWithoutPostsShowsTheEmptyMessage() {
-        val activity = launchMain()
-        activity.chooseFestival("Harbour Lights")
-        activity.nav().navigate(R.id.newsFragment)
-        waitFor("news page") { activity.current() is NewsFragment }
-        val view = activity.current().requireView()
+        val activity = launchMain().chooseFestival("Harbour Lights")
+        val view = activity.open<NewsFragment>(R.id.newsFragment).requireView()
         waitFor("empty message") { view.findViewById<View>(R.id.empty_message).visibility == View.VISIBLE }
         assertEquals(View.GONE, view.findViewById<View>(R.id.stream).visibility)
     }

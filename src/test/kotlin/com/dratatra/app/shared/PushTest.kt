@@ -4,17 +4,13 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
-import android.os.Looper
 import androidx.navigation.NavController
 import androidx.room.RoomDatabase
-import com.dratatra.app.R
+import com.dratatra.app.*
 import com.dratatra.app.camp.db.Camp
 import com.dratatra.app.main.ui.MainActivity
 import com.dratatra.app.main.ui.RoutingActivity
 import com.dratatra.app.shared.service.FirebaseMessagingService
-import com.dratatra.app.startFirebase
-import com.dratatra.app.travel.walletGet
-import com.dratatra.app.travel.walletSignIn
 import com.google.firebase.messaging.RemoteMessage
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
@@ -30,16 +26,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
-
-    private fun await(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            Thread.sleep(50)
-        }
-    }
 
     /** A message as FCM hands it to the service: notification payload plus data. */
     private fun message(title: String, data: Map<String, String>) = RemoteMessage(Bundle().apply {
@@ -70,16 +56,16 @@ class PushTest {
 
         service.onMessageReceived(message("News", mapOf("context" to "post", "id" to "d1000000-0000-4000-8000-000000000001",
             "festival_id" to "a1000000-0000-4000-8000-000000000001")))
-        await("post notification") { posted().size == 1 }
+        waitFor("post notification") { posted().size == 1 }
         service.onMessageReceived(message("Camp", mapOf("context" to "camp", "id" to "camp-push")))
-        await("camp notification") { posted().size == 2 }
+        waitFor("camp notification") { posted().size == 2 }
         service.onMessageReceived(message("Slot", mapOf("context" to "timeslot", "id" to "71000000-0000-4000-8000-000000000001")))
-        await("timeslot notification") { posted().size == 3 }
+        waitFor("timeslot notification") { posted().size == 3 }
         // a message of no known context, or about a camp the app doesn't hold, is kept but not shown
         service.onMessageReceived(message("Other", mapOf("context" to "unknown")))
         service.onMessageReceived(message("Gone", mapOf("context" to "camp", "id" to "no-such-camp")))
 
-        await("all stored") { storedTitles(service).size == 5 }
+        waitFor("all stored") { storedTitles(service).size == 5 }
         assertEquals(setOf("News", "Camp", "Slot", "Other", "Gone"), storedTitles(service).toSet())
         val shown = posted().associateBy { it.extras.getString(Notification.EXTRA_TITLE) }
         assertEquals(setOf("News", "Camp", "Slot"), shown.keys)
@@ -104,11 +90,11 @@ class PushTest {
         Thread.sleep(300)
         assertNull(service.userStore.user)
 
-        val token = walletSignIn()
+        val token = signIn()
         val fcm = "fcm-${UUID.randomUUID()}"
         service.onNewToken(fcm)
-        await("device registered") { walletGet("/users/me", token).contains(fcm) }
-        await("token kept") { service.userStore.user?.fcmToken == fcm }
+        waitFor("device registered") { stub("/users/me", token).contains(fcm) }
+        waitFor("token kept") { service.userStore.user?.fcmToken == fcm }
 
         // a tapped tray notification starts the launcher with the message's data
         val extras = Bundle().apply { putString("context", "camp"); putString("id", "camp-push") }

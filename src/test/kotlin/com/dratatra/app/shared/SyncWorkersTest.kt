@@ -1,11 +1,11 @@
 package com.dratatra.app.shared
 
-import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.ListenableWorker
 import androidx.work.impl.StartStopToken
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.model.WorkGenerationalId
+import com.dratatra.app.*
 import com.dratatra.app.festival.worker.EventListWorker
 import com.dratatra.app.festival.worker.EventWorker
 import com.dratatra.app.festival.worker.TimelineWorker
@@ -16,11 +16,7 @@ import com.dratatra.app.main.ui.RoutingActivity
 import com.dratatra.app.shared.service.FirebaseMessagingService
 import com.dratatra.app.shared.worker.BannerWorker
 import com.dratatra.app.shared.worker.WorkingClass
-import com.dratatra.app.startFirebase
-import com.dratatra.app.travel.walletSignIn
 import com.dratatra.app.welcome.ui.OnboardingActivity
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -31,24 +27,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SyncWorkersTest {
 
     private val lakeside = "a1000000-0000-4000-8000-000000000001"   // collection ids in the stub's data.json
     private val forest = "a1000000-0000-4000-8000-000000000002"
-
-    /** Idles the main looper until [condition] holds, for at most [seconds]. */
-    private fun await(what: String, seconds: Int = 10, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + seconds * 1000L
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            Thread.sleep(100)
-        }
-    }
 
     /**
      * Enqueues [worker] under [name] as InfieldApplication does at start (WorkingClass.enqueue), then
@@ -62,23 +46,11 @@ class SyncWorkersTest {
         val id = wm.getWorkInfosForUniqueWork(name).get().single { !it.state.isFinished }.id.toString()
         val spec = io { wm.workDatabase.workSpecDao().getWorkSpec(id)!! }
         wm.startWork(StartStopToken(WorkGenerationalId(id, spec.generation)))
-        await("$name run", 20) { io { wm.workDatabase.workSpecDao().getWorkSpec(id)!!.periodCount } > spec.periodCount }
+        waitFor("$name run") { io { wm.workDatabase.workSpecDao().getWorkSpec(id)!!.periodCount } > spec.periodCount }
     }
 
     /** Database reads off the main thread, as Room requires. */
     private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
-
-    private fun post(path: String, token: String, body: String? = null): String {
-        val c = URL("https://api.platform.example$path").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.setRequestProperty("Authorization", "Bearer $token")
-        if (body != null) {
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return c.inputStream.bufferedReader().readText()
-    }
 
     @Test
     fun workersFillTheDatabaseAndStoresFromTheServer() {
@@ -88,11 +60,11 @@ class SyncWorkersTest {
         WorkManagerImpl.setDelegate(null)
         startFirebase()
         val appState = Robolectric.buildActivity(OnboardingActivity::class.java).create().get().appStateStore
-        val token = walletSignIn()
+        val token = signIn()
         // the server's side: this user follows Lakeside Sounds and has a camp of their own
-        post("/festivals/$lakeside/like", token)
+        stub("/festivals/$lakeside/like", token, "POST")
         val campName = "Sync camp ${UUID.randomUUID()}"
-        post("/camps", token, """{"name":"$campName","description":""}""")
+        stub("/camps", token, "POST", """{"name":"$campName","description":""}""")
 
         val service = Robolectric.buildService(FirebaseMessagingService::class.java).create().get()
         val routing = Robolectric.buildActivity(RoutingActivity::class.java).create().get()
@@ -116,7 +88,7 @@ class SyncWorkersTest {
         runWork("timeline_worker", TimelineWorker::class.java)
         runWork("timeslot_worker", TimetableWorker::class.java)
         val forestRow = io { service.festivalDao.findMaster(forest)!! }
-        await("current festival's timetable and news") {
+        waitFor("current festival's timetable and news") {
             io { service.timetableDao.all(forestRow.editionId).isNotEmpty() && service.feedItemDao.findAll(forestRow.id).isNotEmpty() }
         }
         val lakesideRow = io { service.festivalDao.findMaster(lakeside)!! }

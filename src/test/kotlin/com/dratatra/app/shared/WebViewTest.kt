@@ -1,9 +1,8 @@
 package com.dratatra.app.shared
 
 import android.webkit.WebView
-import com.dratatra.app.main.ui.MainActivity
+import com.dratatra.app.launchMain
 import com.dratatra.app.main.ui.web.WebViewActivity
-import com.dratatra.app.startFirebase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -19,8 +18,7 @@ class WebViewTest {
 
     @Test
     fun linksOpenInTheAppsWebViewWhenNoCustomTabsProviderExists() {
-        startFirebase()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = launchMain()
         val app = shadowOf(main.application)
 
         // the app's CustomTab: no Custom Tabs provider on this device, so its own WebViewActivity

@@ -3,12 +3,10 @@ package com.dratatra.app.spotify
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import com.dratatra.app.R
+import com.dratatra.app.*
 import com.dratatra.app.festival.domain.Timeslot
 import com.dratatra.app.festival.ui.timeslot.TimeslotFragment
 import com.dratatra.app.festival.ui.timetable.clickItem
-import com.dratatra.app.festival.ui.timetable.current
-import com.dratatra.app.festival.ui.timetable.idleUntil
 import com.dratatra.app.festival.ui.timetable.slots
 import com.dratatra.app.festival.ui.timetable.timetableOf
 import com.dratatra.app.spotify.ui.SpotifyFragment
@@ -28,7 +26,7 @@ class SpotifyPreviewTest {
         val player = playerInEvent { "no-such-artist" }
         val failed = player.requireView().findViewById<View>(R.id.event_play_sample_failed)
         // the stub answers 404: the player shows its failed state instead of the controls
-        idleUntil("failed") { failed.visibility == View.VISIBLE }
+        waitFor("failed") { failed.visibility == View.VISIBLE }
         assertEquals(View.GONE, player.requireView().findViewById<View>(R.id.event_play_sample).visibility)
         assertEquals(null, ViewModelProvider(player)[SpotifyViewModel::class.java].tracks.value)
     }
@@ -45,29 +43,28 @@ class SpotifyPreviewTest {
 
         // top tracks from the stub (client-credentials token first); only those with a preview
         val tracks = ViewModelProvider(player)[SpotifyViewModel::class.java].tracks
-        idleUntil("top tracks") { tracks.value != null }
+        waitFor("top tracks") { tracks.value != null }
         assertEquals(listOf("Low Tide", "High Water"), tracks.value!!.map { it.name })
 
         val view = player.requireView()
         val play = view.findViewById<View>(R.id.event_sample_play)
         val pause = view.findViewById<View>(R.id.event_sample_pause)
-        idleUntil("prepared") { play.visibility == View.VISIBLE && play.alpha == 1f }
+        waitFor("prepared") { play.visibility == View.VISIBLE && play.alpha == 1f }
         assertEquals("Low Tide", view.findViewById<TextView>(R.id.event_play_sample_title).text.toString())
         play.performClick()
-        idleUntil("playing") { pause.visibility == View.VISIBLE && play.visibility != View.VISIBLE }
+        waitFor("playing") { pause.visibility == View.VISIBLE && play.visibility != View.VISIBLE }
         pause.performClick()
-        idleUntil("paused") { play.visibility == View.VISIBLE && pause.visibility != View.VISIBLE }
+        waitFor("paused") { play.visibility == View.VISIBLE && pause.visibility != View.VISIBLE }
     }
 
     /** Opens The Tides from the timetable and puts a player for [artist] of it in the event's place for one. */
     private fun playerInEvent(artist: (Timeslot) -> String?): SpotifyFragment {
         val main = timetableOf("Lakeside Sounds")
         val list = main.current()!!.requireView()
-        idleUntil("slots") { slots(list).firstOrNull()?.name == "The Tides" }
+        waitFor("slots") { slots(list).firstOrNull()?.name == "The Tides" }
         val tides = slots(list).first()
         clickItem(list.findViewById(R.id.festival_events), 0, R.id.container)
-        idleUntil("event") { main.current() is TimeslotFragment }
-        val event = main.current() as TimeslotFragment
+        val event = main.shown<TimeslotFragment>()
         // the player for the slot's Spotify artist (its Spotify link's last path part), in the
         // event's place for it
         val player = SpotifyFragment().apply { link = artist(tides) }

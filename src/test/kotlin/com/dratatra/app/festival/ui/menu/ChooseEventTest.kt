@@ -2,25 +2,18 @@ package com.dratatra.app.festival.ui.menu
 
 import android.app.AlertDialog
 import android.content.DialogInterface
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.dratatra.app.R
+import com.dratatra.app.*
 import com.dratatra.app.festival.domain.Festival
+import com.dratatra.app.festival.ui.menu.addEvents.ChooseEventFragment
 import com.dratatra.app.festival.util.MenuItem
-import com.dratatra.app.main.ui.MainActivity
-import com.dratatra.app.main.ui.MainActivityViewModel
-import com.dratatra.app.startFirebase
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -30,14 +23,10 @@ class ChooseEventTest {
 
     @Test
     fun chooserSearchesFollowsSwitchesAndUnfollowsAfterConfirmation() {
-        startFirebase()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment
-        host.navController.navigate(R.id.chooseFestivalFragment); idle()
+        val activity = launchMain()
 
         // the list holds the festivals found on the server; a phrase narrows it
-        var view = host.childFragmentManager.fragments.first().requireView()
+        var view = activity.open<ChooseEventFragment>(R.id.chooseFestivalFragment).requireView()
         val list = view.findViewById<RecyclerView>(R.id.list_festival)
         waitFor { names(list).containsAll(listOf("Forest Beats", "Harbour Lights", "Lakeside Sounds")) }
         view.findViewById<EditText>(R.id.search_bar).setText("LAKE")
@@ -48,22 +37,23 @@ class ChooseEventTest {
         waitFor { names(view.findViewById(R.id.liked_festivals_list)) == listOf("Lakeside Sounds") }
 
         // picking a followed festival makes it current, goes back and gives the drawer its menu (map, help)
+        val starts = activity.starts()
         row(list).findViewById<View>(R.id.festival_info).performClick()
-        waitFor { host.navController.currentDestination?.id == R.id.startFragment }
-        assertEquals("Lakeside Sounds", ViewModelProvider(activity)[MainActivityViewModel::class.java].festivalStorage.festival?.name)
+        waitFor { activity.nav().currentDestination?.id == R.id.startFragment }
+        assertEquals("Lakeside Sounds", activity.storage().festival?.name)
         @Suppress("UNCHECKED_CAST")
         val menu = activity.findViewById<RecyclerView>(R.id.nav_menu).adapter as ListAdapter<MenuItem, *>
         waitFor { menu.currentList.any { it.resId == R.id.awarenessFragment } }
         assertTrue(menu.currentList.single { it.resId == R.id.mapFragment }.active)
+        activity.settle(starts)
 
         // a new chooser reads the follow back from the database; unfollowing asks first
-        host.navController.navigate(R.id.chooseFestivalFragment); idle()
-        view = host.childFragmentManager.fragments.first().requireView()
+        view = activity.open<ChooseEventFragment>(R.id.chooseFestivalFragment).requireView()
         val followed = view.findViewById<RecyclerView>(R.id.liked_festivals_list)
         waitFor { names(followed) == listOf("Lakeside Sounds") && (followed.adapter as ListAdapter<Festival, *>).currentList[0].isCurrent }
         val all = view.findViewById<RecyclerView>(R.id.list_festival)
         waitFor { names(all).contains("Lakeside Sounds") }
-        row(all, names(all).indexOf("Lakeside Sounds")).findViewById<View>(R.id.star_liked).performClick(); idle()
+        row(all, names(all).indexOf("Lakeside Sounds")).findViewById<View>(R.id.star_liked).performClick(); waitFor { true }
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         assertTrue(dialog.isShowing)
         assertEquals("Lakeside Sounds", shadowOf(dialog).title)
@@ -74,26 +64,5 @@ class ChooseEventTest {
     @Suppress("UNCHECKED_CAST")
     private fun names(list: RecyclerView) = (list.adapter as ListAdapter<Festival, *>).currentList.map { it.name }
 
-    private fun row(list: RecyclerView, position: Int = 0): View {
-        waitFor { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    /** Lets the drawer menu's start-up work run out: its first festival event returns to the start page. */
-    private fun settle() = repeat(40) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        Thread.sleep(25)
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Runs the main looper (and its clock) until [done] holds, for at most ten seconds. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "condition not met within 10 s" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
+    private fun row(list: RecyclerView, position: Int = 0): View = waitFor { list.findViewHolderForAdapterPosition(position) }.itemView
 }

@@ -3,7 +3,7 @@ package com.dratatra.app.festival.ui.timetable
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.dratatra.app.R
+import com.dratatra.app.*
 import com.dratatra.app.festival.ui.searchSlots.SlotMemberDialog
 import com.dratatra.app.festival.ui.timeslot.TimeslotFragment
 import java.time.LocalTime
@@ -22,12 +22,11 @@ class TimetableEventTest {
     fun eventShowsDetailsMembersLinksBookingAndLikes() {
         val main = timetableOf("Lakeside Sounds")
         val list = main.current()!!.requireView()
-        idleUntil("slots") { slots(list).map { it.name } == listOf("The Tides", "Night Owls") }
+        waitFor("slots") { slots(list).map { it.name } == listOf("The Tides", "Night Owls") }
 
         // tapping a slot opens its details
         clickItem(list.findViewById(R.id.festival_events), 0, R.id.container)
-        idleUntil("event") { main.current() is TimeslotFragment }
-        val event = main.current() as TimeslotFragment
+        val event = main.shown<TimeslotFragment>()
         val view = event.requireView()
         assertEquals("The Tides", view.findViewById<TextView>(R.id.event_main_title).text.toString())
         // the festival's local times, 18:00 to 19:30
@@ -37,14 +36,14 @@ class TimetableEventTest {
 
         // camp members from the stub (Sam and Kim liked it), listed in the members sheet
         val names = view.findViewById<TextView>(R.id.member_more)
-        idleUntil("members") { names.text.contains("Sam") && names.text.contains("Kim") }
+        waitFor("members") { names.text.contains("Sam") && names.text.contains("Kim") }
         view.findViewById<View>(R.id.event_member_card).performClick()
-        idleUntil("members sheet") { event.childFragmentManager.findFragmentByTag("timeslot_member")?.view != null }
+        waitFor("members sheet") { event.childFragmentManager.findFragmentByTag("timeslot_member")?.view != null }
         val sheet = (event.childFragmentManager.findFragmentByTag("timeslot_member") as SlotMemberDialog).requireView()
         assertEquals(2, sheet.findViewById<RecyclerView>(R.id.member_list).adapter!!.itemCount)
         assertEquals(event.getString(R.string.event_members_many_more).format(2), sheet.findViewById<TextView>(R.id.member_amount).text.toString())
         sheet.findViewById<View>(R.id.button_close).performClick()
-        idleUntil("sheet closed") { event.childFragmentManager.findFragmentByTag("timeslot_member") == null }
+        waitFor("sheet closed") { event.childFragmentManager.findFragmentByTag("timeslot_member") == null }
 
         // the links: spotify and website; tapping the website opens it
         val links = view.findViewById<RecyclerView>(R.id.event_links)
@@ -57,19 +56,18 @@ class TimetableEventTest {
         val star = view.findViewById<View>(R.id.event_star_icon)
         val before = id in likedOnStub()
         view.findViewById<View>(R.id.button_star).performClick()
-        idleUntil("liked toggled") { (id in likedOnStub()) != before && (star.visibility == View.VISIBLE) != before }
+        waitFor("liked toggled") { (id in likedOnStub()) != before && (star.visibility == View.VISIBLE) != before }
         view.findViewById<View>(R.id.button_star).performClick()
-        idleUntil("liked back") { (id in likedOnStub()) == before && (star.visibility == View.VISIBLE) == before }
+        waitFor("liked back") { (id in likedOnStub()) == before && (star.visibility == View.VISIBLE) == before }
 
         // a workshop names its persons; its booking button opens the stub's booking address
         main.onBackPressedDispatcher.onBackPressed()
-        idleUntil("timetable") { main.current() is TimetableFragment }
-        val again = main.current()!!.requireView()
-        idleUntil("days") { days(again).size == 2 }
+        val again = main.shown<TimetableFragment>().requireView()
+        waitFor("days") { days(again).size == 2 }
         clickItem(again.findViewById(R.id.festival_days), 1)
-        idleUntil("saturday") { slots(again).firstOrNull()?.booking?.url != null }
+        waitFor("saturday") { slots(again).firstOrNull()?.booking?.url != null }
         clickItem(again.findViewById(R.id.festival_events), 0, R.id.container)
-        idleUntil("bookable event") { (main.current() as? TimeslotFragment)?.view?.findViewById<TextView>(R.id.event_main_title)?.text == "Sound Walk" }
+        waitFor("bookable event") { (main.current() as? TimeslotFragment)?.view?.findViewById<TextView>(R.id.event_main_title)?.text == "Sound Walk" }
         val workshop = main.current()!!.requireView()
         assertEquals(event.getString(R.string.timetable_event_persons, "Mara Klein"), workshop.findViewById<TextView>(R.id.event_main_people).text.toString())
         workshop.findViewById<View>(R.id.button_sign_in).performClick()

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.dratatra.app.R
+import com.dratatra.app.*
 import com.dratatra.app.festival.domain.Timeslot
 import com.google.android.material.search.SearchView
 import org.junit.Assert.assertEquals
@@ -26,23 +26,23 @@ class TimetableScheduleTest {
 
         // the stub's two festival days; the first day's slots in time order, with the camp members
         // (Sam and Kim liked The Tides) from the stub's enrichment
-        idleUntil("days and slots") { days(view) == listOf("Friday, 16.07.", "Saturday, 17.07.") && slots(view).size == 2 }
-        idleUntil("camp members") { slots(view).first().members.isNotEmpty() }
+        waitFor("days and slots") { days(view) == listOf("Friday, 16.07.", "Saturday, 17.07.") && slots(view).size == 2 }
+        waitFor("camp members") { slots(view).first().members.isNotEmpty() }
         assertEquals(listOf("The Tides", "Night Owls"), slots(view).map { it.name })
-        idleUntil("rows on screen") { view.findViewById<RecyclerView>(R.id.festival_events).childCount > 0 }
+        waitFor("rows on screen") { view.findViewById<RecyclerView>(R.id.festival_events).childCount > 0 }
         assertEquals(setOf("Sam", "Kim"), slots(view).first().members.map { it.name }.toSet())
 
         // liked only: exactly the day's slots the user likes on the stub
         val liked = slots(view).filter { it.id in likedOnStub() }.map { it.name }
         shadowOf(main).clickMenuItem(R.id.action_filter_liked)
-        idleUntil("liked only") { fragment.viewModel().filteredByLike == ViewModel.Filter.LIKED && slots(view).map { it.name } == liked }
+        waitFor("liked only") { fragment.viewModel().filteredByLike == ViewModel.Filter.LIKED && slots(view).map { it.name } == liked }
         shadowOf(main).clickMenuItem(R.id.action_filter_liked)
-        idleUntil("all again") { fragment.viewModel().filteredByLike == ViewModel.Filter.ALL && slots(view).size == 2 }
+        waitFor("all again") { fragment.viewModel().filteredByLike == ViewModel.Filter.ALL && slots(view).size == 2 }
 
         // another day; the bookable slots carry the stub's booking enrichment
         clickItem(view.findViewById(R.id.festival_days), 1)
-        idleUntil("saturday") { slots(view).map { it.name } == listOf("Sound Walk", "Festival Talk") }
-        idleUntil("bookings") { slots(view).first().booking?.url != null }
+        waitFor("saturday") { slots(view).map { it.name } == listOf("Sound Walk", "Festival Talk") }
+        waitFor("bookings") { slots(view).first().booking?.url != null }
         assertEquals("https://lakeside.example/book/soundwalk", slots(view).first().booking?.url)
         assertTrue(slots(view).first().isBookable)
         assertTrue(slots(view)[1].full)
@@ -52,32 +52,32 @@ class TimetableScheduleTest {
         val results = view.findViewById<RecyclerView>(R.id.timetable_search_results)
         val noResults = view.findViewById<View>(R.id.timetable_search_results_empty)
         view.findViewById<View>(R.id.search_bar).performClick()
-        idleUntil("search open") { search.currentTransitionState == SearchView.TransitionState.SHOWN }
+        waitFor("search open") { search.currentTransitionState == SearchView.TransitionState.SHOWN }
         search.editText.setText("owls")
-        idleUntil("search result") { (results.adapter as ListAdapter<*, *>).currentList.map { (it as Timeslot).name } == listOf("Night Owls") }
+        waitFor("search result") { (results.adapter as ListAdapter<*, *>).currentList.map { (it as Timeslot).name } == listOf("Night Owls") }
         assertTrue(noResults.visibility != View.VISIBLE)
-        idleUntil("result row on screen") { results.childCount == 1 }
+        waitFor("result row on screen") { results.childCount == 1 }
         search.editText.setText("xylophone")
-        idleUntil("empty search") { results.adapter!!.itemCount == 0 && noResults.visibility == View.VISIBLE }
+        waitFor("empty search") { results.adapter!!.itemCount == 0 && noResults.visibility == View.VISIBLE }
         search.hide()
-        idleUntil("search closed") { search.currentTransitionState == SearchView.TransitionState.HIDDEN }
+        waitFor("search closed") { search.currentTransitionState == SearchView.TransitionState.HIDDEN }
 
         // list ⇄ grid: the grid draws the stages and slots of the day
         shadowOf(main).clickMenuItem(R.id.action_toggle)
         val grid = view.findViewById<View>(R.id.horizontal_timetable)
-        idleUntil("grid") { grid.visibility == View.VISIBLE && view.findViewById<View>(R.id.festival_events).visibility != View.VISIBLE }
-        idleUntil("grid content") { composeTexts(grid).containsAll(listOf("Lake Tent", "Sound Walk", "Festival Talk")) }
+        waitFor("grid") { grid.visibility == View.VISIBLE && view.findViewById<View>(R.id.festival_events).visibility != View.VISIBLE }
+        waitFor("grid content") { texts(grid).containsAll(listOf("Lake Tent", "Sound Walk", "Festival Talk")) }
         shadowOf(main).clickMenuItem(R.id.action_toggle)
-        idleUntil("list") { grid.visibility != View.VISIBLE && view.findViewById<View>(R.id.festival_events).visibility == View.VISIBLE }
+        waitFor("list") { grid.visibility != View.VISIBLE && view.findViewById<View>(R.id.festival_events).visibility == View.VISIBLE }
 
         // the filter sheet: stage and category chips from the stub's slots; a category keeps only its slots
         view.findViewById<View>(R.id.button_filter_adjust).performClick()
-        idleUntil("filter sheet") { fragment.childFragmentManager.findFragmentByTag("filter_sheet")?.view != null }
+        waitFor("filter sheet") { fragment.childFragmentManager.findFragmentByTag("filter_sheet")?.view != null }
         val sheet = fragment.childFragmentManager.findFragmentByTag("filter_sheet")!!.requireView()
-        idleUntil("filter chips") { composeTexts(sheet).containsAll(listOf("Main Stage", "Lake Tent", fragment.getString(R.string.workshop))) }
-        composeClick(sheet, fragment.getString(R.string.workshop))
-        composeClick(sheet, fragment.getString(R.string.filter_apply))
-        idleUntil("filtered") { slots(view).map { it.name } == listOf("Sound Walk") }
+        waitFor("filter chips") { texts(sheet).containsAll(listOf("Main Stage", "Lake Tent", fragment.getString(R.string.workshop))) }
+        tap(fragment.getString(R.string.workshop))
+        tap(fragment.getString(R.string.filter_apply))
+        waitFor("filtered") { slots(view).map { it.name } == listOf("Sound Walk") }
     }
 }
 
