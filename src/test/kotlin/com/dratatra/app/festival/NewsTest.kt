@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dratatra.app.*
 import com.dratatra.app.festival.ui.news.NewsArticleFragment
+import com.dratatra.app.festival.ui.news.NewsFeedAdapter
 import com.dratatra.app.festival.ui.news.NewsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,7 +19,8 @@ class NewsTest {
     fun newsTimelineOpensAnArticle() {
         val activity = launchMain().chooseFestival("Lakeside Sounds")
         val stream = activity.open<NewsFragment>(R.id.newsFragment).requireView().findViewById<RecyclerView>(R.id.stream)
-        waitFor("timeline from the stub") { (stream.adapter?.itemCount ?: 0) >= 3 }
+        // the posts already stored come first, oldest first; then the timeline from the stub, newest first
+        waitFor("timeline from the stub") { (stream.adapter as NewsFeedAdapter).currentList.let { it.size >= 3 && it == it.sortedByDescending { p -> p.date } } }
         stream.measure(0, 0); stream.layout(0, 0, 1080, 2000)
         val first = stream.findViewHolderForAdapterPosition(0)!!.itemView
         first.performClick()
