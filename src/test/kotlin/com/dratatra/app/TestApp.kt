@@ -117,16 +117,14 @@ fun MainActivity.storage(): FestivalStorage = ViewModelProvider(this)[MainActivi
 
 /**
  * Chooses [name] as the current festival the way a user does in the festival list (loaded from the
- * stub): where [follow], follows it (which stores it, and makes it current when none is), then
- * switches to it. Gives the activity back.
+ * stub): follows it (which stores it, and makes it current when none is) and switches to it. Gives
+ * the activity back.
  */
-fun MainActivity.chooseFestival(name: String, follow: Boolean = true): MainActivity {
+fun MainActivity.chooseFestival(name: String): MainActivity {
     val vm = ViewModelProvider(open<ChooseEventFragment>(R.id.chooseFestivalFragment))[ChooseViewModel::class.java]
     val festival = waitFor("$name from the stub") { vm.festivals.value.orEmpty().firstOrNull { it.name == name } }
-    if (follow) {
-        vm.capture(ChooseEvent.Like(festival))
-        waitFor("followed and stored") { festival.entityId > 0 && storage().festival?.name == name }
-    }
+    vm.capture(ChooseEvent.Like(festival))
+    waitFor("followed and stored") { festival.entityId > 0 && storage().festival?.name == name }
     val before = starts()
     vm.capture(ChooseEvent.Switch(festival))
     settle(before)
