@@ -29,6 +29,7 @@ import com.google.firebase.provider.FirebaseInitProvider
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import net.openid.appauth.AuthorizationResponse
 import net.openid.appauth.TokenResponse
@@ -117,8 +118,12 @@ fun MainActivity.storage(): FestivalStorage = ViewModelProvider(this)[MainActivi
 
 /**
  * Chooses [name] as the current festival the way a user does in the festival list (loaded from the
- * stub): follows it (which stores it, and makes it current when none is) and switches to it. Gives
- * the activity back.
+ * stub): follows it (which stores it with its timetable, and makes it current when none is) and
+ * switches to it. The switch has the drawer menu open the start page twice, and each start page
+ * loads the timetable again in the background, marking the festival's slots inactive until it has
+ * stored them again; the festival's pages read the active ones once, when opened. So this ends once
+ * those loads are over: every slot active and the stored timetable unchanged for a second (the loads
+ * give no other sign). Gives the activity back.
  */
 fun MainActivity.chooseFestival(name: String): MainActivity {
     val vm = ViewModelProvider(open<ChooseEventFragment>(R.id.chooseFestivalFragment))[ChooseViewModel::class.java]
@@ -128,6 +133,15 @@ fun MainActivity.chooseFestival(name: String): MainActivity {
     val before = starts()
     vm.capture(ChooseEvent.Switch(festival))
     settle(before)
+    val stored = Robolectric.buildService(FirebaseMessagingService::class.java).create().get().timetableDao
+    var last = ""
+    var since = 0L
+    waitFor("the timetable's loads over") {
+        val slots = runBlocking(Dispatchers.IO) { stored.all(festival.editionId) }
+        val now = slots.joinToString { "${it.event.id} ${it.event.isActive} ${it.event.liked} ${it.persons.size}" }
+        if (now != last) { last = now; since = System.currentTimeMillis() }
+        slots.all { it.event.isActive } && System.currentTimeMillis() - since > 1_000
+    }
     return this
 }
 

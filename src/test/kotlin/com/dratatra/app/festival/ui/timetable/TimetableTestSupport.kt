@@ -5,11 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dratatra.app.*
 import com.dratatra.app.festival.domain.Timeslot
 import com.dratatra.app.main.ui.MainActivity
-import com.dratatra.app.shared.service.FirebaseMessagingService
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import org.robolectric.Robolectric
 
 // ---- the app started as a signed-in user with a current festival chosen from the stub ----
 
@@ -23,27 +19,9 @@ internal fun slots(view: View): List<Timeslot> =
 
 private var token = ""
 
-/**
- * The app started signed in, on the timetable of [festival]. The switch to the festival has the
- * start page load the timetable in the background, twice; each load marks the slots inactive until
- * it has stored them again, and the timetable page reads the festival's days once, when opened. It
- * is opened once those loads are over: every slot active and the stored timetable unchanged for a
- * second (the loads give no other sign).
- */
 internal fun timetableOf(festival: String): MainActivity {
     token = signIn()
-    val main = launchMain().chooseFestival(festival)
-    val stored = Robolectric.buildService(FirebaseMessagingService::class.java).create().get().timetableDao
-    var last = ""
-    var since = 0L
-    waitFor("the timetable's loads over") {
-        val slots = runBlocking(Dispatchers.IO) { stored.all(main.storage().festival!!.editionId) }
-        val now = slots.joinToString { "${it.event.id} ${it.event.isActive} ${it.event.liked} ${it.persons.size}" }
-        if (now != last) { last = now; since = System.currentTimeMillis() }
-        slots.isNotEmpty() && slots.all { it.event.isActive } && System.currentTimeMillis() - since > 1_000
-    }
-    main.open<TimetableFragment>(R.id.timetableFragment)
-    return main
+    return launchMain().chooseFestival(festival).apply { open<TimetableFragment>(R.id.timetableFragment) }
 }
 
 /** The ids of the timeslots the signed-in user likes, as the stub holds them. */
