@@ -31,6 +31,9 @@ class CampTest {
         showAnimations(dialog.requireView())
         val name = dialog.requireView().findViewById<EditText>(R.id.textInput)
         val create = dialog.requireView().findViewById<android.view.View>(R.id.button_create)
+        // the sheet's field and button stand in bottom_sheet, the container its dialog stretches to the screen
+        val sheet = dialog.requireView().findViewById<android.view.View>(R.id.bottom_sheet)
+        assertEquals(listOf(true, true), listOf(name, create).map { it in sheet.tree() })
         val form = ViewModelProvider(dialog)[com.dratatra.app.camp.ui.campCreate.ViewModel::class.java].state
         create.performClick()
         waitFor("empty name refused") { form.value?.nameError == main.getString(R.string.camp_error_name_length) }

@@ -24,6 +24,7 @@ class FestivalStartTest {
         val activity = launchMain()
         val start = activity.current() as StartFragment
         assertTrue(start.requireView().findViewById<View>(R.id.no_festival_include).isShown)
+        assertTrue(!start.requireView().findViewById<View>(R.id.button_buy_tickets).isShown)
         start.requireView().findViewById<View>(R.id.no_festival_btn_chooser).performClick()
         waitFor("chooser") { activity.nav().currentDestination?.id == R.id.chooseFestivalFragment }
     }
@@ -45,6 +46,7 @@ class FestivalStartTest {
         assertTrue(view.findViewById<View>(R.id.festival_news_stream).let { (it as androidx.recyclerview.widget.RecyclerView).adapter!!.itemCount } == 3)
 
         // ticket shop opens the festival's shop (in the app's web view where no Custom Tabs browser exists)
+        assertTrue(view.findViewById<View>(R.id.button_buy_tickets).isShown)
         view.findViewById<View>(R.id.button_buy_tickets).performClick()
         assertEquals("https://tickets.example/lakeside", shadowOf(activity.application).nextStartedActivity.getStringExtra("url"))
 

@@ -24,6 +24,7 @@ class LineupTest {
         val token = signIn(user = false)
         val activity = launchMain().chooseFestival("Lakeside Sounds")
         val lineup = activity.open<LineupFragment>(R.id.lineupFragment)
+        assertEquals("Lineup", activity.findViewById<Toolbar>(R.id.toolbar).title)
         val vm = ViewModelProvider(lineup)[LineupViewModel::class.java]
         waitFor("acts from the stub") { vm.timeslots.value.orEmpty().map { it.name }.containsAll(listOf("The Tides", "Festival Talk")) }
 

@@ -23,6 +23,8 @@ class NewsTest {
         waitFor("timeline from the stub") { (stream.adapter as NewsFeedAdapter).currentList.let { it.size >= 3 && it == it.sortedByDescending { p -> p.date } } }
         stream.measure(0, 0); stream.layout(0, 0, 1080, 2000)
         val first = stream.findViewHolderForAdapterPosition(0)!!.itemView
+        // a post shows once: in its large card or its small one
+        assertEquals(1, first.tree().filterIsInstance<TextView>().count { it.text.toString() == "Timetable is out" })
         first.performClick()
         val title = activity.shown<NewsArticleFragment>().requireView().findViewById<TextView>(R.id.item_title)
         waitFor("article title") { title.text.isNotEmpty() }

@@ -33,8 +33,9 @@ class ProfileTest {
     fun signedInUserRenamesWithTheNameRuleAndTurnsTrackingOff() {
         var activity = launchMain()
         activity.open<ProfileFragment>(R.id.profileFragment)
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.button_login).visibility)
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.profile_head).visibility)
+        // signed out: only the sign-in state's views show (the push test card only in DEBUGGING builds)
+        assertTrue(activity.findViewById<View>(R.id.button_login).isShown)
+        assertFalse(activity.findViewById<View>(R.id.logout_button).isShown || activity.findViewById<View>(R.id.card_push_button).isShown)
 
         // sign-in: the browser's part against the stub's sign-in server, the rest through the profile's view model
         val request = OnboadingModule.authRequestBuilder()
@@ -46,7 +47,8 @@ class ProfileTest {
         val name = activity.findViewById<TextView>(R.id.display_name)
         val input = activity.findViewById<EditText>(R.id.display_name_input)
         val before = name.text.toString()
-        assertTrue(before.isNotEmpty())
+        assertTrue(before.isNotEmpty() && name.isShown && activity.findViewById<View>(R.id.logout_button).isShown)
+        assertFalse(activity.findViewById<View>(R.id.button_login).isShown)
 
         // a name under three characters is refused with its message and not sent
         name.performClick(); waitFor { true }

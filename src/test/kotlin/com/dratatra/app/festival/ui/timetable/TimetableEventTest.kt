@@ -1,6 +1,7 @@
 package com.dratatra.app.festival.ui.timetable
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dratatra.app.*
@@ -48,6 +49,8 @@ class TimetableEventTest {
         // the links: spotify and website; tapping the website opens it
         val links = view.findViewById<RecyclerView>(R.id.event_links)
         assertEquals(2, links.adapter!!.itemCount)
+        // each link shows the one icon of its type
+        assertEquals(listOf(R.id.link_spotify, R.id.link_website), (0..1).map { i -> waitFor { links.findViewHolderForAdapterPosition(i) }.itemView.tree().single { it is ImageView }.id })
         clickItem(links, 1)
         assertEquals("https://tides.example", openedUrl())
 
