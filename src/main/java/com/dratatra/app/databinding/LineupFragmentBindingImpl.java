@@ -326,7 +326,7 @@ public class LineupFragmentBindingImpl extends LineupFragmentBinding {
       this.loadingIndicator.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingValueViewVISIBLEViewINVISIBLE);
     }
     if ((dirtyFlags & 0x32L) != 0) {
-      this.noFestivalInclude.getRoot().setVisibility(viewModelFestivalValueJavaLangObjectNullViewVISIBLEViewGONE);
+      this.noFestivalInclude.setVisibility(viewModelFestivalValueJavaLangObjectNullViewVISIBLEViewGONE);
     }
     // Runs the include's pending bindings on every pass, whichever bits were set here.
     executeBindingsOn(noFestivalInclude);

@@ -433,7 +433,7 @@ public class TimetableFragmentRevisedBindingImpl extends TimetableFragmentRevise
         if ((dirtyFlags & 0x68L) != 0) {
 
             this.mboundView1.setVisibility(viewModelFestivalStorageBooleanFalseViewGONEViewVISIBLE);
-            this.noFestivalInclude.getRoot().setVisibility(viewModelFestivalStorageBooleanTrueViewGONEViewVISIBLE);
+            this.noFestivalInclude.setVisibility(viewModelFestivalStorageBooleanTrueViewGONEViewVISIBLE);
             this.searchBarLayout.setVisibility(viewModelFestivalStorageBooleanFalseViewGONEViewVISIBLE);
         }
         // The placeholder card is only ever set to GONE, and only on a full rebind.

@@ -10,6 +10,7 @@ import com.dratatra.app.festival.ui.lineup.LineupFragment
 import com.dratatra.app.festival.ui.lineup.LineupViewModel
 import com.google.android.material.search.SearchView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +28,7 @@ class LineupTest {
         assertEquals("Lineup", activity.findViewById<Toolbar>(R.id.toolbar).title)
         val vm = ViewModelProvider(lineup)[LineupViewModel::class.java]
         waitFor("acts from the stub") { vm.timeslots.value.orEmpty().map { it.name }.containsAll(listOf("The Tides", "Festival Talk")) }
+        assertFalse(lineup.requireView().findViewById<View>(R.id.no_festival_include).isShown)
 
         val list = lineup.requireView().findViewById<RecyclerView>(R.id.festivalProgramItems)
         fun star(name: String) {
