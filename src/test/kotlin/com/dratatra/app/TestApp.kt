@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.dratatra.app.festival.data.FestivalStorage
 import com.dratatra.app.festival.ui.menu.addEvents.ChooseEvent
 import com.dratatra.app.festival.ui.menu.addEvents.ChooseEventFragment
@@ -144,6 +145,9 @@ fun MainActivity.chooseFestival(name: String): MainActivity {
     }
     return this
 }
+
+/** This list laid out 4000 px tall, as if scrolled into view, so that its rows below the screen have views. */
+fun RecyclerView.laidOut(): RecyclerView = apply { measure(0, 0); layout(0, 0, 1080, 4000) }
 
 /** The root views of the windows on screen: the activity's, and each dialog's and sheet's. */
 fun windows(): List<View> {

@@ -80,11 +80,8 @@ internal fun MainActivity.createList(trip: TripFragment, name: String): ListFrag
 }
 
 /** The row of [rv] showing [text], the list laid out as if scrolled into view. */
-internal fun row(rv: RecyclerView, text: String): View? {
-    rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-    rv.layout(0, 0, 1080, 1920)
-    return (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { texts(it).contains(text) }
-}
+internal fun row(rv: RecyclerView, text: String): View? =
+    rv.laidOut().let { (0 until it.childCount).map(it::getChildAt) }.firstOrNull { texts(it).contains(text) }
 
 /** Picks item [position] of [screen]'s popup menu (held in its field [popup]), which the toolbar's list button opens. */
 internal fun MainActivity.pick(screen: Fragment, popup: String, position: Int) {

@@ -23,7 +23,7 @@ class InfoSearchTest {
         val view = activity.shown<InfoSearchFragment>().requireView()
         val input = view.findViewById<EditText>(R.id.info_search_input)
         val results = view.findViewById<RecyclerView>(R.id.info_search_result)
-        fun shown(): List<String> = texts(results.apply { measure(0, 0); layout(0, 0, 1080, 4000) })
+        fun shown(): List<String> = texts(results.laidOut())
         // the info page stores the FAQ in the background, so the query is typed again until it is there
         fun search(query: String, expected: String) =
             waitFor("'$expected' for '$query'") { expected in shown() || false.also { input.setText(query) } }

@@ -15,8 +15,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class InfoTest {
 
-    private fun RecyclerView.laidOut(): RecyclerView = apply { measure(0, 0); layout(0, 0, 1080, 4000) }
-
     private fun MainActivity.openPage(info: Fragment, position: Int): Fragment {
         val tabs = info.requireView().findViewById<RecyclerView>(R.id.info_tab)
         tabs.scrollToPosition(position)

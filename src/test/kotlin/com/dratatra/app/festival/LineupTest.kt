@@ -32,9 +32,8 @@ class LineupTest {
 
         val list = lineup.requireView().findViewById<RecyclerView>(R.id.festivalProgramItems)
         fun star(name: String) {
-            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
             val position = vm.timeslots.value!!.indexOfFirst { it.name == name }
-            list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.button_star).performClick()
+            list.laidOut().findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.button_star).performClick()
         }
         star("Festival Talk")
         // the like is on the stub and back in the lineup before the filter reloads it

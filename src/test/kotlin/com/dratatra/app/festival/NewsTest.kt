@@ -21,8 +21,7 @@ class NewsTest {
         val stream = activity.open<NewsFragment>(R.id.newsFragment).requireView().findViewById<RecyclerView>(R.id.stream)
         // the posts already stored come first, oldest first; then the timeline from the stub, newest first
         waitFor("timeline from the stub") { (stream.adapter as NewsFeedAdapter).currentList.let { it.size >= 3 && it == it.sortedByDescending { p -> p.date } } }
-        stream.measure(0, 0); stream.layout(0, 0, 1080, 2000)
-        val first = stream.findViewHolderForAdapterPosition(0)!!.itemView
+        val first = stream.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
         // a post shows once: in its large card or its small one
         assertEquals(1, first.tree().filterIsInstance<TextView>().count { it.text.toString() == "Timetable is out" })
         first.performClick()
