@@ -23,6 +23,8 @@ import com.dratatra.app.main.store.UserStore
 import com.dratatra.app.shared.network.NetworkResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import live.infield.api.extern.apis.EventDataApi
 import live.infield.api.extern.models.EventTimeslotAddlinks
 import live.infield.api.extern.models.EventTimeslotPerson
@@ -42,6 +44,13 @@ class TimeslotRepositoryImpl(
     private val additionalLinkDao: AdditionalLinkDao,
     private val bookingDao: BookingDao,
 ) : TimeslotRepository {
+
+    /**
+     * Held by each sync. A sync marks every slot inactive and at its end deletes those it has not
+     * stored again, so a second sync running beside it would delete slots the first has not stored
+     * yet.
+     */
+    private val syncing = Mutex()
 
     override fun slots(): Flow<List<Timeslot>> = flow {
         try {
@@ -79,7 +88,9 @@ class TimeslotRepositoryImpl(
         }
     }
 
-    override suspend fun request(festival: Festival?) {
+    override suspend fun request(festival: Festival?) = syncing.withLock { sync(festival) }
+
+    private suspend fun sync(festival: Festival?) {
         try {
             // A null argument falls back to the stored festival. With neither, the sync is
             // silently skipped.
