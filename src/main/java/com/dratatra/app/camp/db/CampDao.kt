@@ -51,8 +51,8 @@ interface CampDao {
     suspend fun findByWithMembersExternalId(id: String): CampWithMembers
 
     /**
-     * Update matches on the primary key, so camp.id must already hold the stored id for the row to
-     * change. The stored id is returned either way.
+     * Update matches on the primary key, so the stored id is applied to camp before the row is
+     * changed. The stored id is returned either way.
      */
     suspend fun insertOrUpdate(camp: Camp): Long {
         val found: CampWithMembers? = findByExternalId(camp.externalId)
@@ -60,7 +60,7 @@ interface CampDao {
         return if (existingCamp == null) {
             insert(camp)
         } else {
-            update(camp)
+            update(camp.copy(id = existingCamp.id))
             existingCamp.id
         }
     }
