@@ -619,7 +619,7 @@ public final class CampDao_Impl implements CampDao {
 
   @Override
   public Object findByWithMembersExternalId(final String id, final Continuation<? super CampWithMembers> $completion) {
-    final String _sql = "select * from camp_members where external_id = ?";
+    final String _sql = "select * from camp where external_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, id);
