@@ -59,9 +59,8 @@ interface CampTripDao {
         return if(oldTrip == null) {
             insert(trip);
         } else {
-            // @Update matches on trip.id. If trip still holds the default 0, no row changes, yet
-            // oldTrip.id is returned.
-            update(trip);
+            // @Update matches on id, so the stored id is carried over to the incoming trip.
+            update(trip.copy(id = oldTrip.id));
             oldTrip.id
         }
     }
