@@ -30,8 +30,9 @@ data class Trip(
 
     var tripState: TripState
         get() {
-            // Throws IllegalArgumentException when the uppercased state matches no TripState,
-            // which also breaks isPast.
+            // A blank state reads as TBA; otherwise throws IllegalArgumentException when the
+            // uppercased state matches no TripState, which also breaks isPast.
+            if (state.isBlank()) return TripState.TBA
             return TripState.valueOf(state.uppercase())
         }
         set(value) {
