@@ -1,6 +1,7 @@
 package com.dratatra.app.camp.ui.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.DiffUtil
@@ -45,6 +46,9 @@ class CampMemberAdapter(
 
         fun bind(member: Member, position: Int) {
             binding.member = member
+            binding.campMemberMore.visibility = View.GONE
+            binding.campMemberLeave.visibility = View.GONE
+            binding.campMemberAdminIcon.visibility = View.GONE
             // The owner gets the more action on every row but their own. Anyone else gets the
             // leave action only on their own row. With no stored user, neither action is shown.
             userStore.getUser().let { user: User? ->
