@@ -81,6 +81,11 @@ class CampTripFestivalAdapter(
         fun bind(item: Festival, type: Type, selected: Boolean) {
             binding.festival = item
             binding.selected = selected
+            binding.festivalLogo.alpha = 1F
+            binding.festivalData.alpha = 1F
+            binding.festivalHasTrip.visibility = View.VISIBLE
+            binding.festivalDateRange.visibility = View.VISIBLE
+            binding.camplistItemChecked.visibility = View.VISIBLE
             // An ended festival is checked first, so it is dimmed with the trip badge hidden even
             // when it also has a trip or the adapter is BLOCKED.
             if (item.isOver) {
