@@ -105,14 +105,14 @@ class CampEditFragment : Hilt_CampEditFragment( R.layout.bottomsheet_camp_edit )
                         binding?.campLogo?.let { it1 -> Glide.with(this).load(event.camp.avatarUrl).into(it1) }
                     }
                     is ViewModel.Event.NotUpdated -> {
-                        Notification.Error(requireView(), getString(event.message))
+                        Notification.Error(requireView(), getString(event.message)).show()
                         resetForm()
                     }
                     is ViewModel.Event.Unchanged -> {
                         resetForm()
                     }
                     is ViewModel.Event.UploadFailed -> {
-                        Notification.Error(requireView(), getString(event.message))
+                        Notification.Error(requireView(), getString(event.message)).show()
                     }
                     is ViewModel.Event.MemberRemoved -> {
                         Notification.Info(requireView(), String.format(getString(R.string.camp_member_removed), event.name)).show()
@@ -123,7 +123,7 @@ class CampEditFragment : Hilt_CampEditFragment( R.layout.bottomsheet_camp_edit )
                         findNavController().popBackStack(R.id.campsFragment, false )
                     }
                     is ViewModel.Event.CampNotLeft -> {
-                        Notification.Error(requireView(), getString(event.message))
+                        Notification.Error(requireView(), getString(event.message)).show()
                     }
                 }
             }
