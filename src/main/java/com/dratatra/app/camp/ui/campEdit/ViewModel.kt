@@ -42,7 +42,7 @@ class ViewModel @Inject constructor(
                 formState =
                     formState.copy(
                         name = event.value,
-                        description = camp.value?.description ?: "",
+                        description = formState.description,
                         nameError = useCase(event.value).errorMessage
                     )
                 _state.postValue(formState)
