@@ -43,7 +43,7 @@ class UnfollowedFestivalBottomSheetDialog() : Hilt_UnfollowedFestivalBottomSheet
 
         binding?.buttonFollow?.setOnClickListener {
             // follow() runs before dismiss(), while the dialog is still attached.
-            listener.follow()
+            if (::listener.isInitialized) listener.follow()
             dismiss()
         }
 
