@@ -18,6 +18,7 @@ import com.dratatra.app.festival.repository.FestivalRepository
 import com.dratatra.app.global.util.CoroutineProvider
 import com.dratatra.app.global.util.Result
 import com.dratatra.app.global.util.toLocalDateTime
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -92,12 +93,16 @@ class CampTripFestivalSelectViewModel @Inject constructor(
             // Search needs the loaded trip list to set the trip flags; before load posts it, the
             // search is dropped.
             val trips = _withTrip.value ?: return@launch
-            festivalRepository.search(phrase, page = page)
-                .onEach { event ->
-                    event.trip = trips.any { trip -> trip.editionId == event.editionId }
-                }.apply {
-                    _festivals.postValue(this)
-                }
+            try {
+                festivalRepository.search(phrase, page = page)
+                    .onEach { event ->
+                        event.trip = trips.any { trip -> trip.editionId == event.editionId }
+                    }.apply {
+                        _festivals.postValue(this)
+                    }
+            } catch (e: Exception) {
+                Timber.d(e)
+            }
         }
     }
 
@@ -134,6 +139,8 @@ class CampTripFestivalSelectViewModel @Inject constructor(
                 Timber.d(e)
                 emit(Result.GenericError(e.code()))
             }
+        } catch (e: IOException) {
+            Timber.d(e)
         } finally {
             loadingState.postValue(false)
         }
