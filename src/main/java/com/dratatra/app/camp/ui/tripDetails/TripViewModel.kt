@@ -20,6 +20,7 @@ import com.dratatra.app.global.util.PlaceholderCard
 import com.dratatra.app.global.util.Result
 import com.dratatra.app.main.store.UserStore
 import com.dratatra.app.tracking.util.Tracker
+import java.io.IOException
 import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -176,6 +177,13 @@ class TripViewModel @Inject constructor(
                     )
                 )
             }
+        } catch (e: IOException) {
+            // Without a connection no status code exists, so the failure is reported with its message.
+            emit(
+                Result.NotFound(
+                    e.message ?: e.toString()
+                )
+            )
         }
     }
     private fun follow() {
