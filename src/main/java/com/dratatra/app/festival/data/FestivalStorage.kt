@@ -102,9 +102,8 @@ class FestivalStorage(
         if (festival == null || newFestival.collectionId == festival?.collectionId) {
             festival = newFestival
             if (updateLive == true) {
-                // Replaces the LiveData instance, so observers of the previous instance do not
-                // receive this value.
-                festivalLiveData = MutableLiveData(newFestival)
+                // Posts to the existing LiveData instance so current observers receive this value.
+                festivalLiveData.postValue(newFestival)
             }
         }
     }
