@@ -71,10 +71,10 @@ data class Address(
                     || city.contains(string)
                     || postcode.contains(string)
         } else {
-            // Only the field values are lowercased; the query is compared exactly as passed.
-            street.lowercase().contains(string)
-                    || city.lowercase().contains(string)
-                    || postcode.lowercase().contains(string)
+            // Both the field values and the query are lowercased before comparing.
+            street.lowercase().contains(string.lowercase())
+                    || city.lowercase().contains(string.lowercase())
+                    || postcode.lowercase().contains(string.lowercase())
         }
     }
 }
