@@ -107,9 +107,9 @@ data class Festival(
         get() = starts
             ?.let {
                 val now = LocalDateTime.now()
-                // DAYS.between counts whole 24-hour periods, so from 10:00 a start tomorrow at
-                // 12:00 gives 1 (26 h), but tomorrow at 09:00 gives 0 (23 h).
-                val inDays = ChronoUnit.DAYS.between(now, it)
+                // DAYS.between on the dates alone counts calendar days, so any start time
+                // tomorrow gives 1 regardless of the current time of day.
+                val inDays = ChronoUnit.DAYS.between(now.toLocalDate(), it.toLocalDate())
                 it > now && inDays == 1L
             } ?: false
 
@@ -225,9 +225,9 @@ data class Festival(
 
     override fun compareTo(other: Festival): Int {
         return when {
-            this.collectionId != other.collectionId -> -1
+            this.collectionId != other.collectionId -> this.collectionId.compareTo(other.collectionId)
 
-            this.name != other.name -> 1
+            this.name != other.name -> this.name.compareTo(other.name)
 
             else -> 0
         }
