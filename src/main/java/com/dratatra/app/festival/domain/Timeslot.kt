@@ -258,7 +258,7 @@ data class Timeslot(
         val endDate = endSafe.toLocalDate()
         return if (startDate == endDate) {
             // starts before and ends after 6 a.m. on the same day
-            if (startSafe.hour < 6 && (endSafe.hour >= 6 && endSafe.minute > 0)) {
+            if (startSafe.hour < 6 && (endSafe.hour > 6 || (endSafe.hour == 6 && endSafe.minute > 0))) {
                 DayType.Round6
             } else {
                 DayType.Single
