@@ -146,7 +146,7 @@ class FestivalRepositoryImpl(
                 // if user
                 if (userStore.user != null) {
                     // legacy service: unlike
-                    legacyApi.unlike(festival.editionId)
+                    legacyApi.unlike(festival.collectionId)
                 }
             } else {
                 // With no festival given, the current one is unfollowed, then storage is cleared
@@ -159,7 +159,7 @@ class FestivalRepositoryImpl(
                 // if user
                 if (userStore.user != null) {
                     // legacy service: unlike
-                    legacyApi.unlike(festival.editionId)
+                    legacyApi.unlike(festival.collectionId)
                 }
                 festivalStorage.clear()
                 festivalStorage.getNext()           // set next festival as current
