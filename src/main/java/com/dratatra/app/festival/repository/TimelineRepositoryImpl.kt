@@ -94,8 +94,8 @@ class TimelineRepositoryImpl(
         }
 
         val idsToKeep = responseFull.map { it.id }
-        // Runs even when the body is null or empty, and then passes an empty id list.
-        if (page == 1) {
+        // Skipped when there is no body. An empty body still passes an empty id list.
+        if (page == 1 && response.body() != null) {
             feedItemDao.truncateOld(fest.entityId, idsToKeep)
         }
         return responseFull
