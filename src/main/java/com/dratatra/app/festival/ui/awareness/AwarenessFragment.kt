@@ -172,6 +172,7 @@ class AwarenessFragment : Hilt_AwarenessFragment(R.layout.fragment_festival_awar
     private val handleCall =
         registerForActivityResult(ActivityResultContracts.RequestPermission())
         { isGranted: Boolean ->
+            binding?.sliderButton?.resetSlider()
             if (isGranted) call()
             else Notification.Error(
                 view = requireView(),
