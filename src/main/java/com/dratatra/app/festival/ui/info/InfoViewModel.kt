@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.launch
@@ -93,44 +94,23 @@ class InfoViewModel @Inject constructor(
             current = value.editionId
             loading.postValue(true)
 
-            // Failures are only logged, so loading is always reset to false afterwards.
+            // Failures are logged and allow a later reload, so loading is always reset to false afterwards.
             runCatching {
-                listOf(
-                    async { getFestivalData() },
-                    async { getFaqData() },
-                    async { getPartnerData() },
-                ).awaitAll()
+                coroutineScope {
+                    listOf(
+                        async { repository.get(value.collectionId, value.follow, false) },
+                        // last() collects the flow until it completes and throws
+                        // NoSuchElementException if it emits nothing.
+                        async { repository.faq(value).last() },
+                        async { repository.partners(value) },
+                    ).awaitAll()
+                }
             }.onFailure {
+                current = null
                 Timber.e("Error: ${it.localizedMessage}")
             }
 
             loading.postValue(false)
-        }
-    }
-
-    internal fun getFestivalData() {
-        festival.value?.let {
-            viewModelScope.launch(coroutineProvider.io + coroutineExceptionHandler) {
-                repository.get(it.collectionId, it.follow, false)
-            }
-        }
-    }
-
-    internal fun getFaqData() {
-        festival.value?.let {
-            viewModelScope.launch(coroutineProvider.io + coroutineExceptionHandler) {
-                // last() collects the flow until it completes and throws NoSuchElementException if
-                // it emits nothing.
-                repository.faq(it).last()
-            }
-        }
-    }
-
-    internal fun getPartnerData() {
-        festival.value?.let {
-            viewModelScope.launch(coroutineProvider.io + coroutineExceptionHandler) {
-                repository.partners(it)
-            }
         }
     }
 }
