@@ -35,7 +35,8 @@ class FeatureAdapter: ListAdapter<Feature, RecyclerView.ViewHolder>(ItemDiffCall
                 Features.feats[item.label]?.also { festivalFeatureItemText.text = text(it, item.active) } ?: run { festivalFeatureItemText.text = item.label }
                 // INVISIBLE rather than GONE keeps the icon's space, so texts stay aligned whether
                 // or not a row has an icon.
-                Features.icons[item.label]?.also { festivalFeatureItemIcon.setImageDrawable(
+                Features.icons[item.label]?.also { festivalFeatureItemIcon.visibility = View.VISIBLE
+                    festivalFeatureItemIcon.setImageDrawable(
                     ResourcesCompat.getDrawable(festivalFeatureItemIcon.resources, it, festivalFeatureItemIcon.context.theme)
                 ) } ?: run { festivalFeatureItemIcon.visibility = View.INVISIBLE }
             } catch (throwable: Throwable) {
