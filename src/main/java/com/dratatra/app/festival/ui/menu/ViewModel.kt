@@ -2,6 +2,7 @@ package com.dratatra.app.festival.ui.menu
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
@@ -65,19 +66,22 @@ class ViewModel @Inject constructor(
         data object Track : UIEvent()
     }
 
+    private val eventObserver = Observer<Festival?> { observeEvent(it) }
+    private val userObserver = Observer<UserStore.LoginState> { observeUser(it) }
+
     /**
      * observeForever is bound to no lifecycle, so these callbacks run whatever the screen state.
      */
     init {
-        festivalStorage.live.observeForever(::observeEvent)
-        userStore.live.observeForever(::observeUser)
+        festivalStorage.live.observeForever(eventObserver)
+        userStore.live.observeForever(userObserver)
         getFavorites()
     }
 
     override fun onCleared() {
         super.onCleared()
-        userStore.live.removeObserver(::observeUser)
-        festivalStorage.live.removeObserver(::observeEvent)
+        userStore.live.removeObserver(userObserver)
+        festivalStorage.live.removeObserver(eventObserver)
     }
 
     private fun observeUser(state: UserStore.LoginState) {
