@@ -89,11 +89,9 @@ class ViewModel @Inject constructor(
                     _allFestivals = festivalsFromServer.sortedBy { it.sortableName }
                     _festivals.postValue(_allFestivals)
                 }
-
+                _state.postValue(ChooseState(false))
             } catch (t: Throwable) {
                 _state.postValue(ChooseState(false, "EXC: ${t.localizedMessage}"))
-            } finally {
-                _state.postValue(ChooseState(false))
             }
         }
     }
@@ -136,11 +134,9 @@ class ViewModel @Inject constructor(
                 // for it.
                 festivalRepository.follow(festival)
                 timeslotRepository.request(festival)
-
+                _state.postValue(ChooseState(false))
             } catch (t: Throwable) {
                 _state.postValue(ChooseState(false, "EXC: ${t.localizedMessage}"))
-            } finally {
-                _state.postValue(ChooseState(false))
             }
         }
     }
@@ -162,11 +158,9 @@ class ViewModel @Inject constructor(
                 _festivalsLiked.postValue(likedFestivals.reversed())
                 search(searchPhrase)
 
-
+                _state.postValue(ChooseState(false))
             } catch (t: Throwable) {
                 _state.postValue(ChooseState(false, "EXC: ${t.localizedMessage}"))
-            } finally {
-                _state.postValue(ChooseState(false))
             }
         }
     }
