@@ -1,6 +1,7 @@
 package com.dratatra.app.festival.ui.searchSlots
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -44,6 +45,7 @@ class SlotSearchAdapter(private val listener: (Timeslot) -> Unit) :
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(timeslot: Timeslot) {
             binding.timeslot = timeslot
+            binding.eventDate.visibility = View.VISIBLE
 
             // Announcements show no date, and upcoming slots show their upcoming text instead of
             // the start–end range.
