@@ -2,6 +2,7 @@ package com.dratatra.app.festival.ui.start
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
@@ -135,15 +136,17 @@ class ViewModel @Inject constructor(
     val showCreateCampDialog: Boolean
         get() = appStateStore.showNoCampReminder
 
+    private val festivalObserver = Observer<Festival?> { observe(it) }
+
     init {
         load()
         track()
-        storage.festivalLiveData.observeForever(::observe)
+        storage.festivalLiveData.observeForever(festivalObserver)
     }
 
     override fun onCleared() {
         super.onCleared()
-        storage.festivalLiveData.removeObserver(::observe)
+        storage.festivalLiveData.removeObserver(festivalObserver)
     }
 
     private fun observe(event: Festival?) {
