@@ -1,6 +1,7 @@
 package com.dratatra.app.festival.ui.timeslot
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -49,6 +50,11 @@ class TimeslotLinkAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: Link) {
+            // A recycled holder may still show the icon of its previous link.
+            listOf(
+                binding.linkWebsite, binding.linkSpotify, binding.linkYoutube,
+                binding.linkFacebook, binding.linkInstagram, binding.linkSoundcloud
+            ).forEach { it.visibility = View.GONE }
             when(item.type) {
                 Type.Website -> binding.linkWebsite.show()
                 Type.Spotify -> binding.linkSpotify.show()
