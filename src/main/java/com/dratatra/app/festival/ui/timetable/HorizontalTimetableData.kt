@@ -17,7 +17,7 @@ data class HorizontalTimetableData(
      * The earliest start anchors both the offsets and the hour row; without slots (a filter that
      * matches nothing) there are no stages and one hour.
      */
-    private val firstSlot = slots.sortedBy { it.start }.firstOrNull()
+    private val firstSlot = slots.filter { it.start != null }.sortedBy { it.start }.firstOrNull()
     private var lastDate = firstSlot?.end
     private val hourStart = firstSlot?.start?.hour ?: 10
 
@@ -45,7 +45,7 @@ data class HorizontalTimetableData(
                     slotDepth++
                     if(stage.slots.size <= slotDepth) stage.slots.add(mutableListOf())
                 }
-                if(end.isAfter(lastDate)) this.lastDate = end
+                if(lastDate == null || end.isAfter(lastDate)) this.lastDate = end
 
                 stage.slots[slotDepth].add(slot)
             }
