@@ -235,19 +235,21 @@ class ViewModel @Inject constructor(
     private fun getTimeslots() {
         viewModelScope.launch(coroutineProvider.io + coroutineExceptionHandler) {
             try {
-                var slots = (repository.slots().first())
+                val prepared = { emitted: List<Timeslot> -> emitted
                     .filter { !it.isAnnouncement }
                     .map { timeslot ->
                         timeslot.copy(members = storage.campMembers.filter {
                             it.timeslot == timeslot.id
                         })
                     }.doubleSplit()
+                }
+                var slots = prepared(repository.slots().first())
                 // When the first emission is empty, last() waits for the flow to complete and its
                 // final list is used instead.
                 if (slots.isEmpty()) {
                     _state.postValue(TimetableState(false))
                     _empty.postValue(true)
-                    slots = repository.slots().last()
+                    slots = prepared(repository.slots().last())
                 }
 
                 // Taken before the day and like filters, so it reflects liked slots on any day.
@@ -353,8 +355,8 @@ class ViewModel @Inject constructor(
                 membersRequested = true
                 repository.requestCampMembers(festival)
                 timeslotMembers = storage.campMembers.toMutableSet()
-                // Only the selected day's slots are rebuilt, matching what filterSlots shows.
-                timeslots.filter { it.six2sixDate == selectedDay }.forEach {
+                // Only the slots that filterSlots shows are rebuilt.
+                filterSlots(timeslots).forEach {
                     val members = timeslotMembers.filter { member -> member.timeslot == it.id }
                     slotsWithMembers.add(it.copy(members = members))
                 }
