@@ -100,7 +100,7 @@ class ViewModel @Inject constructor(
             pointer = pointer.plusHours(1)
           }
         }
-        this@ViewModel.hours = mutableStateOf(hours)
+        this@ViewModel.hours.value = hours
       } catch (exc: Throwable) {
         Timber.w("EXC: ${exc.localizedMessage}")
       }
