@@ -131,7 +131,7 @@ class ViewModel @Inject constructor(private val storage: FestivalStorage,
     }
 
     private fun apply() {
-        storage.filters.postValue(filters)
+        storage.filters.postValue(filters.toMutableSet())
     }
 
     private fun reset() {
