@@ -59,7 +59,7 @@ class EventWorker @AssistedInject constructor(
                 // The steps run one after another, so an exception stops every later step.
                 festivalRepository.partners(festival)
                 joinAll()
-            }
+            }.join()
             Result.success()
         } catch (throwable: Throwable) {
             Timber.e("\uD83C\uDF36\uFE0F EXC: ${throwable.localizedMessage}")
