@@ -24,7 +24,7 @@ class Keyboard(private val context: Context?, private val targetView: View? = nu
         private const val INTERVAL_MS = 100
     }
 
-    private val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    private val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
     private val handler = Handler(Looper.getMainLooper())
 
     override fun run() {
@@ -39,7 +39,7 @@ class Keyboard(private val context: Context?, private val targetView: View? = nu
             post()
         } else {
             // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
-            if (!imm.showSoftInput(targetView, 1)) {
+            if (imm?.showSoftInput(targetView, 1) != true) {
                 post()
             }
         }
@@ -53,7 +53,7 @@ class Keyboard(private val context: Context?, private val targetView: View? = nu
     }
 
     fun hide() {
-        imm.hideSoftInputFromWindow(targetView?.windowToken, 0)
+        imm?.hideSoftInputFromWindow(targetView?.windowToken, 0)
     }
 
     private fun post() {
