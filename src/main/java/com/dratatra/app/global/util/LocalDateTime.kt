@@ -39,9 +39,9 @@ val LocalDate.nicelyFormatted: String
 
 val LocalDateTime.dayNameShort: String
     get() {
-        // Keeps two letters of the short day name, for example "Mo" becomes "MO". Locale.ROOT
+        // Keeps up to two letters of the short day name, for example "Mo" becomes "MO". Locale.ROOT
         // keeps the upper-casing independent of the device language.
-        return this.format(DateTimeFormatter.ofPattern("EE", Locale.getDefault())).substring(0, 2)
+        return this.format(DateTimeFormatter.ofPattern("EE", Locale.getDefault())).take(2)
             .uppercase(Locale.ROOT)
     }
 
