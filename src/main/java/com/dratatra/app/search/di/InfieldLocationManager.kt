@@ -71,6 +71,11 @@ class InfieldLocationManager(
         }
     }
 
+    // Beendet die Erfassung der Gerätebewegung
+    fun stopLocationTracking() {
+        client.removeLocationUpdates(this)
+    }
+
     // Zuletzt erfasster Standort des Gerätes
     private var _location = MutableLiveData<LatLng>(null)
     val location: LiveData<LatLng> = _location

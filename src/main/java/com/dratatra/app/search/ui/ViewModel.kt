@@ -109,6 +109,11 @@ class ViewModel @Inject constructor(
     private val _query: MutableState<String?> = mutableStateOf(null)
     val query: MutableState<String?> = _query
 
+    override fun onCleared() {
+        super.onCleared()
+        locationManager.stopLocationTracking()
+    }
+
     fun capture(event: UIEvent) {
         when (event) {
             /**
