@@ -335,8 +335,8 @@ class ViewModel @Inject constructor(
 
     private fun expired() {
         filter.toggleExpired()
-        // Reloads the list even when the map view is active.
-        getEvents()
+        // Rebuilds the markers in the map view, otherwise reloads the list.
+        if (viewState.value == ViewState.MAP) getMarkers() else getEvents()
     }
 
     private fun toggle(state: ViewState) {
