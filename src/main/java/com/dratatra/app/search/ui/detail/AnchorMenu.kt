@@ -64,10 +64,10 @@ fun AnchorMenu(
                     val viewport = lazyScrollState.layoutInfo.viewportEndOffset - lazyScrollState.layoutInfo.viewportStartOffset
                     val width = sizes[index.intValue]?.width ?: 0
                     val half = (viewport - width) / 2
-                    // The offset sums the measured widths of entries 1 up to index-1 and subtracts
-                    // half the space the selected entry leaves free. With a 400 px viewport, a 100
-                    // px entry and earlier widths 80 and 120, half is 150 and the offset is 50.
-                    lazyScrollState.animateScrollToItem(index.intValue, ((1..<index.intValue).sumOf { i -> sizes[i]?.width ?: 0 }) - half)
+                    // The selected entry sits at lazy index index+1, and the offset moves it back by
+                    // half the space it leaves free. With a 400 px viewport and a 100 px entry, half
+                    // is 150 and the offset is -150.
+                    lazyScrollState.animateScrollToItem(index.intValue + 1, -half)
 
                     onSelect(index.intValue)
                     lockTmp.value = false
