@@ -57,6 +57,7 @@ fun EventDetailSheet(
     // Opens straight to full height with no half-expanded stop.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     var anchor by remember { mutableIntStateOf(0) }
+    var anchorTaps by remember { mutableIntStateOf(0) }
     var anchorOffset by remember { mutableIntStateOf(0) }
     val listState = rememberLazyListState()
     // derivedStateOf means readers are notified only when the index actually changes, not on every
@@ -86,9 +87,9 @@ fun EventDetailSheet(
         offset = off + scrollOffset
         anchorOffset = scrollIndex
     }
-    // Keyed on the anchor value, so tapping the anchor that is already set does not scroll again.
-    // It also runs on first composition with anchor 0.
-    LaunchedEffect(anchor) {
+    // Keyed on the anchor value and a tap count, so tapping the anchor that is already set scrolls
+    // again. It also runs on first composition with anchor 0.
+    LaunchedEffect(anchor, anchorTaps) {
         // Anchor indices with no entry in the map do nothing.
         val idx = anchorItemIndices[anchor] ?: return@LaunchedEffect
         coroutineScope.launch {
@@ -124,7 +125,6 @@ fun EventDetailSheet(
     ) {
         // A null festival leaves the sheet with no content.
         festival?.let { event ->
-            var pos = 0
             Box(
                 modifier = Modifier
                     .paint(
@@ -140,11 +140,9 @@ fun EventDetailSheet(
                         Header(
                             festival = event,
                             modifier = Modifier.onGloballyPositioned {
-                                // Keys in itemOffsets are the order in which the layout callbacks
-                                // fire, counted by pos from zero each time this block recomposes,
-                                // not LazyColumn item indices. The sticky header adds two entries:
-                                // the IconTitle size, then the AnchorMenu size.
-                                itemOffsets[pos++] = it.size
+                                // Keys in itemOffsets are LazyColumn item indices. The sticky
+                                // header records its whole Column under index 1.
+                                itemOffsets[0] = it.size
                             }
                         )
                     }
@@ -164,8 +162,9 @@ fun EventDetailSheet(
                                         )
                                     )
                                 )
+                                .onGloballyPositioned { itemOffsets[1] = it.size }
                         ) {
-                            EventHeaderComponents.IconTitle(event) { itemOffsets[pos++] = it }
+                            EventHeaderComponents.IconTitle(event) { }
                             val listOfAnchors = listOf(
                                 stringResource(R.string.search_details_anchor_overview),
                                 stringResource(R.string.search_details_anchor_features),
@@ -178,10 +177,11 @@ fun EventDetailSheet(
                             AnchorMenu(
                                 items = listOfAnchors,
                                 pos = selected,
-                                modifier = Modifier.onGloballyPositioned {
-                                    itemOffsets[pos++] = it.size
-                                }
-                            ) { i -> anchor = i }
+                                modifier = Modifier
+                            ) { i ->
+                                anchor = i
+                                anchorTaps++
+                            }
                             Spacer(modifier = Modifier.height(16.dp))
                         }
                     }
@@ -189,23 +189,29 @@ fun EventDetailSheet(
                         Highlights(
                             festival = event,
                             modifier = Modifier.onGloballyPositioned {
-                                itemOffsets[pos++] = it.size
+                                itemOffsets[2] = it.size
                             }
                         )
                     }
-                    // OnSite and EditorialInfo register no size, so they add nothing to
-                    // itemOffsets or to the summed offsets.
-                    item { OnSite(festival = event) }
+                    // OnSite and EditorialInfo are wrapped in a Box so their sizes are recorded
+                    // in itemOffsets and counted in the summed offsets.
                     item {
-                        EditorialInfo(
-                            event = event,
-                        )
+                        Box(modifier = Modifier.onGloballyPositioned { itemOffsets[3] = it.size }) {
+                            OnSite(festival = event)
+                        }
+                    }
+                    item {
+                        Box(modifier = Modifier.onGloballyPositioned { itemOffsets[4] = it.size }) {
+                            EditorialInfo(
+                                event = event,
+                            )
+                        }
                     }
                     item {
                         Features(
                             event = event,
                             modifier = Modifier.onGloballyPositioned {
-                                itemOffsets[pos++] = it.size
+                                itemOffsets[5] = it.size
                             }
                         )
                     }
@@ -213,7 +219,7 @@ fun EventDetailSheet(
                         Address(
                             festival = event,
                             modifier = Modifier.onGloballyPositioned {
-                                itemOffsets[pos++] = it.size
+                                itemOffsets[6] = it.size
                             }
                         )
                     }
