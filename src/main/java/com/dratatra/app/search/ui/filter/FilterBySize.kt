@@ -45,8 +45,8 @@ fun FilterBySize(model: ViewModel = hiltViewModel()) {
     var minLabel by remember { mutableStateOf("< ${model.filter.eventSizes[1]}") }
     var maxLabel by remember { mutableStateOf("∞") }
     var range by remember { mutableStateOf(model.filter.sizeBounds.value) }
-    // One less than the number of sizes. For example, six sizes give steps = 5.
-    val steps = model.filter.eventSizes.size - 1
+    // Two less than the number of sizes, as steps excludes both ends. For example, six sizes give steps = 4.
+    val steps = model.filter.eventSizes.size - 2
 
     // Keyed on the model's bounds, this also runs on first composition. It re-syncs the local
     // range and both labels whenever the model publishes new bounds, including bounds that come
