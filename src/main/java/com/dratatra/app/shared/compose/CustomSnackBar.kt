@@ -20,11 +20,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 @Composable
 fun CustomSnackBar(state: CustomSnackBarState, modifier: Modifier = Modifier) {
     val hostState = remember { SnackbarHostState() }
     val coroutineScope = rememberCoroutineScope()
+    val showMutex = remember { Mutex() }
 
     var title by remember { mutableStateOf("") }
     var message by remember { mutableStateOf("") }
@@ -34,16 +37,21 @@ fun CustomSnackBar(state: CustomSnackBarState, modifier: Modifier = Modifier) {
     // required for a snackbar to appear.
     LaunchedEffect(state.updateState) {
         if (!state.title.value.isNullOrEmpty()) {
+            val newTitle = state.title.value ?: ""
+            val newMessage = state.message.value ?: ""
+            val newType = state.type.value
             // Launched in the remembered scope, so the suspending show call is not cancelled when
             // updateState changes again and this effect restarts.
             coroutineScope.launch {
-                title = state.title.value ?: ""
-                message = state.message.value ?: ""
-                type = state.type.value
+                showMutex.withLock {
+                    title = newTitle
+                    message = newMessage
+                    type = newType
 
-                // The host's own text is only the title. The content below draws the title,
-                // message and type copied just above.
-                hostState.showSnackbar(state.title.value ?: "", duration = SnackbarDuration.Short)
+                    // The host's own text is only the title. The content below draws the title,
+                    // message and type copied just above.
+                    hostState.showSnackbar(newTitle, duration = SnackbarDuration.Short)
+                }
             }
         }
     }
