@@ -61,9 +61,17 @@ class OAuthAuthenticator(
         // Only one refresh runs at a time on this instance.
         synchronized(this) {
             Timber.e("\ud83e\udd2c needs refresh: ${current.needsTokenRefresh}")
-            // If the token is not due for refresh, no retry is made and the 401 reaches the
-            // caller.
+            // If the token is not due for refresh, a token newer than the one sent is used for a
+            // retry; otherwise no retry is made and the 401 reaches the caller.
             if (!current.needsTokenRefresh) {
+                val latestToken = authStateManager.current?.accessToken ?: current.accessToken
+                if (latestToken != null &&
+                    response.request.header("Authorization") != "Bearer $latestToken"
+                ) {
+                    return builder.removeHeader("Authorization")
+                        .addHeader("Authorization", "Bearer $latestToken")
+                        .build()
+                }
                 Timber.e("\ud83e\udd2c not needed")
                 return null
             }
