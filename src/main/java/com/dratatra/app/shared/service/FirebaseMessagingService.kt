@@ -135,13 +135,18 @@ class FirebaseMessagingService : Hilt_FirebaseMessagingService() {
         try {
             val scope = CoroutineScope(coroutineProvider.io + job)
             scope.launch {
-                val timeslotId = remoteMessage.data.getOrDefault("id", null)
-                val festivalId = remoteMessage.data.getOrDefault("festival_id", null)
-                val relations = timetableDao.event(timeslotId)
-                val timeslot = TimeslotMapper.from(relations)
+                try {
+                    val timeslotId = remoteMessage.data.getOrDefault("id", null)
+                    val festivalId = remoteMessage.data.getOrDefault("festival_id", null)
+                    val relations = timetableDao.event(timeslotId)
+                    val timeslot = TimeslotMapper.from(relations)
 
-                val notificator = TimeslotNotificator(this@FirebaseMessagingService, remoteMessage, timeslot, festivalId)
-                notificator.build(this@FirebaseMessagingService)
+                    val notificator = TimeslotNotificator(this@FirebaseMessagingService, remoteMessage, timeslot, festivalId)
+                    notificator.build(this@FirebaseMessagingService)
+                }
+                catch (ex: Throwable) {
+                    Timber.d(ex)
+                }
             }
         }
         catch (ex: Throwable) {
