@@ -52,6 +52,7 @@ class SpotifyPlayer : SinglePlayer.SinglePlayerListener {
                     player.fadeOutAndStop()
                     if (players.size == 1) {
                         _state.postValue(State.STOPPED)
+                        return
                     } else {
                         forward()
                     }
@@ -149,6 +150,7 @@ class SpotifyPlayer : SinglePlayer.SinglePlayerListener {
     }
 
     fun stop() {
+        playHandler.removeCallbacks(playTimer)
         _state.postValue(State.STOPPED)
 
         getActivePlayer()?.also { player ->
