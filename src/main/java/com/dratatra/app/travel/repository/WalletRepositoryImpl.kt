@@ -73,11 +73,12 @@ internal class WalletRepositoryImpl(
 
             Timber.e("${body?.size} tickets")
             Timber.e("${response.body()} tickets")
-            body?.onEach {
+            return body?.mapNotNull {
                 Timber.e("· $it")
                 val ticket = TicketMapper.from(it)
                 Timber.e("· $ticket")
-            }
+                ticket
+            } ?: emptyList()
         } catch (error: Throwable) {
             Timber.e("EXC: ${error.localizedMessage}")
         }
