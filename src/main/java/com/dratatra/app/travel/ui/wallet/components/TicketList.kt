@@ -26,7 +26,7 @@ fun TicketList(
 
     val tickets = model.tickets
     val listState = rememberLazyListState()
-    // Starts at 0, so the effect below also runs on first composition and scrolls to item 0 before
+    // Starts at 0, so the effect below also runs on first composition and scrolls to ticket 0 before
     // any tap.
     val selectedIndex = remember { mutableIntStateOf(0) }
 
@@ -34,7 +34,7 @@ fun TicketList(
     LaunchedEffect(selectedIndex.intValue) {
         // Keyed on the index, so tapping the already selected ticket does not scroll again, though
         // onSelect still fires.
-        listState.animateScrollToItemCenter(selectedIndex.intValue)
+        listState.animateScrollToItemCenter(selectedIndex.intValue + 1)
     }
 
     if(tickets.value.isEmpty()) {
