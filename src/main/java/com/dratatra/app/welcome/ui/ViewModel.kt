@@ -86,6 +86,8 @@ class ViewModel @Inject constructor(
             authorization.authorize(result)
          } catch (exc: Throwable) {
             Timber.e("EXC: " + exc.message)
+            _state.postValue(LoginState(isLoading = false))
+            eventChannel.send(Event.Error(exc.message ?: exc.toString()))
          }
       }
    }
