@@ -77,17 +77,22 @@ interface EventDataApi {
      */
     enum class AcceptVersionGetCurrentEdition(val value: kotlin.String) {
         @SerializedName(value = "v2.1.0") v2Period1Period0("v2.1.0");
+        override fun toString(): kotlin.String = value
     }
     enum class AcceptVersionGetCurrentFaq(val value: kotlin.String) {
         @SerializedName(value = "v2.1.0") v2Period1Period0("v2.1.0");
+        override fun toString(): kotlin.String = value
     }
     enum class AcceptVersionGetCurrentPartner(val value: kotlin.String) {
         @SerializedName(value = "v2.1.0") v2Period1Period0("v2.1.0");
+        override fun toString(): kotlin.String = value
     }
     enum class AcceptVersionGetCurrentTimetable(val value: kotlin.String) {
         @SerializedName(value = "v2.1.0") v2Period1Period0("v2.1.0");
+        override fun toString(): kotlin.String = value
     }
     enum class AcceptVersionGetCurrentTimetableEnrich(val value: kotlin.String) {
         @SerializedName(value = "v2.1.0") v2Period1Period0("v2.1.0");
+        override fun toString(): kotlin.String = value
     }
 }
