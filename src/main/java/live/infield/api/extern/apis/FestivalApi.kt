@@ -28,5 +28,6 @@ interface FestivalApi {
      */
     enum class AcceptVersionSearch(val value: kotlin.String) {
         @SerializedName(value = "v2.1.0") v2Period1Period0("v2.1.0");
+        override fun toString(): kotlin.String = value
     }
 }

@@ -30,5 +30,6 @@ interface FestivalDataApi {
      */
     enum class AcceptVersionGetTimeline(val value: kotlin.String) {
         @SerializedName(value = "v2.1.0") v2Period1Period0("v2.1.0");
+        override fun toString(): kotlin.String = value
     }
 }

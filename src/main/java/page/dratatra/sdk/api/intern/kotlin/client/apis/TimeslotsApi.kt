@@ -40,6 +40,7 @@ interface TimeslotsApi {
         // The Gson name and value are both the version string; keep them equal when adding
         // versions.
         @com.google.gson.annotations.SerializedName(value = "v2.1.0") v2Period1Period0("v2.1.0");
+        override fun toString(): kotlin.String = value
     }
     /**
      * Available Accept Versions for GetLikedTimeslotsByFestival operation
@@ -48,5 +49,6 @@ interface TimeslotsApi {
      */
     enum class AcceptVersionGetLikedTimeslotsByFestival(val value: kotlin.String){
         @com.google.gson.annotations.SerializedName(value = "v2.1.0") v2Period1Period0("v2.1.0");
+        override fun toString(): kotlin.String = value
     }
 }

@@ -50,6 +50,7 @@ interface UserApi {
         // Each operation has its own version enum, so deleteUser can move to a new version without
         // touching importData or testPush.
         @com.google.gson.annotations.SerializedName(value = "v2.1.0") v2Period1Period0("v2.1.0");
+        override fun toString(): kotlin.String = value
     }
     /**
      * Available Accept Versions for ImportData operation
@@ -61,6 +62,7 @@ interface UserApi {
          * Keep the Gson name and value identical.
          */
         @com.google.gson.annotations.SerializedName(value = "v2.1.0") v2Period1Period0("v2.1.0");
+        override fun toString(): kotlin.String = value
     }
     /**
      * Available Accept Versions for TestPush operation
@@ -69,5 +71,6 @@ interface UserApi {
      */
     enum class AcceptVersionTestPush(val value: kotlin.String){
         @com.google.gson.annotations.SerializedName(value = "v2.1.0") v2Period1Period0("v2.1.0");
+        override fun toString(): kotlin.String = value
     }
 }

@@ -42,6 +42,7 @@ interface WalletApi {
         // Versions are typed per operation, so claim and getWallet can change independently; the
         // Gson name mirrors value.
         @com.google.gson.annotations.SerializedName(value = "v2.1.0") v2Period1Period0("v2.1.0");
+        override fun toString(): kotlin.String = value
     }
     /**
      * Available Accept Versions for GetWallet operation
@@ -50,5 +51,6 @@ interface WalletApi {
      */
     enum class AcceptVersionGetWallet(val value: kotlin.String){
         @com.google.gson.annotations.SerializedName(value = "v2.1.0") v2Period1Period0("v2.1.0");
+        override fun toString(): kotlin.String = value
     }
 }
