@@ -18,6 +18,7 @@ import com.dratatra.app.shared.worker.BannerWorker
 import com.dratatra.app.shared.worker.WorkingClass
 import com.dratatra.app.welcome.ui.OnboardingActivity
 import java.util.UUID
+import org.json.JSONObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -64,7 +65,7 @@ class SyncWorkersTest {
         // the server's side: this user follows Lakeside Sounds and has a camp of their own
         stub("/festivals/$lakeside/like", token, "POST")
         val campName = "Sync camp ${UUID.randomUUID()}"
-        stub("/camps", token, "POST", """{"name":"$campName","description":""}""")
+        val campId = JSONObject(stub("/camps", token, "POST", """{"name":"$campName","description":""}""")).getString("id")
 
         val service = Robolectric.buildService(FirebaseMessagingService::class.java).create().get()
         val routing = Robolectric.buildActivity(RoutingActivity::class.java).create().get()
@@ -84,7 +85,10 @@ class SyncWorkersTest {
 
         // current festival: its timetable and news; the other followed one's by their own workers
         runBlocking { storage.load(forest) }
+        // the screens go on observing the same festival, and are handed the one the event worker fetched
+        val shown = storage.festivalLiveData
         runWork("event_worker", EventWorker::class.java)
+        waitFor("fetched festival handed to the screens") { shown.value === storage.festival }
         runWork("timeline_worker", TimelineWorker::class.java)
         runWork("timeslot_worker", TimetableWorker::class.java)
         val forestRow = io { service.festivalDao.findMaster(forest)!! }
@@ -98,5 +102,9 @@ class SyncWorkersTest {
         // camps of the signed-in user
         runWork("travel_worker", TravelWorker::class.java)
         assertTrue(io { service.campDao.findAllNative() }.any { it.camp.name == campName })
+        // a camp renamed on the server is renamed here at the next run
+        stub("/camps/$campId", token, "PUT", """{"name":"$campName renamed","description":""}""")
+        runWork("travel_worker", TravelWorker::class.java)
+        assertTrue(io { service.campDao.findAllNative() }.any { it.camp.name == "$campName renamed" })
     }
 }

@@ -1,6 +1,7 @@
 package com.dratatra.app.festival.ui.timetable
 
 import com.dratatra.app.festival.domain.Timeslot
+import com.dratatra.app.festival.domain.doubleSplit
 import java.time.LocalDate
 import java.time.LocalDateTime
 import org.junit.Assert.assertEquals
@@ -38,5 +39,17 @@ class TimetableGridTest {
         assertFalse(HorizontalTimetableData(slots.map { it.copy(start = it.start!!.plusDays(1), end = it.end!!.plusDays(1)) }).today)
         // a filter that matches nothing gives an empty grid
         assertTrue(HorizontalTimetableData(emptyList()).stages.isEmpty())
+        // a slot without times takes no place and moves no hour
+        assertEquals(listOf(18, 19, 20, 21), HorizontalTimetableData(slots + Timeslot(id = "News", name = "News", stage = "Main")).hours)
+    }
+
+    @Test
+    fun slotsAcrossSixAreSplitAtTheFestivalDay() {
+        val five = LocalDate.now().atTime(5, 0)
+        // 05:00 to 08:00 starts before six and ends after it: two pieces, one for each festival day
+        assertEquals(
+            listOf(five.withHour(6) to five.withHour(8), five to five.withMinute(59)),
+            listOf(slot("Sunrise", "Main", 1, five, 180)).doubleSplit().map { it.start to it.end }
+        )
     }
 }
