@@ -98,7 +98,7 @@ fun EventList(
           item { Results(events.size) }
           // Search results are always ordered by name, whatever viewState is.
           events.byName().forEach { festival ->
-            item { EventListFestivalItem2(event = festival, onSelect = onSelect) }
+            item { EventListSearchResultItem(event = festival, onSelect = onSelect) }
           }
         }
       } else {
@@ -109,12 +109,12 @@ fun EventList(
         when (viewState) {
           com.dratatra.app.search.ui.ViewModel.ViewState.NAME ->
               events.byName().forEach { festival ->
-                item { EventListFestivalItem4(event = festival, onSelect = onSelect) }
+                item { EventListByNameItem(event = festival, onSelect = onSelect) }
               }
 
           com.dratatra.app.search.ui.ViewModel.ViewState.DISTANCE ->
               events.byDistance().forEach { festival ->
-                item { EventListFestivalItem5(event = festival, onSelect = onSelect) }
+                item { EventListByDistanceItem(event = festival, onSelect = onSelect) }
               }
 
           else -> {
@@ -124,13 +124,13 @@ fun EventList(
               item { EmptyUpcomingEvents() }
             }
             events.upcoming().forEach { festival ->
-              item { EventListFestivalItem6(event = festival, onSelect = onSelect) }
+              item { EventListUpcomingItem(event = festival, onSelect = onSelect) }
             }
             // The footer sits between upcoming and past events, so it always marks where past
             // events begin.
             item { EventListPastEventsHeaderItem(events, viewModel = model) }
             events.past().forEach { festival ->
-              item { EventListFestivalItem8(event = festival, onSelect = onSelect) }
+              item { EventListPastItem(event = festival, onSelect = onSelect) }
             }
             item { EndOfEvents() }
           }

@@ -10,11 +10,11 @@ import androidx.compose.ui.unit.dp
 import com.dratatra.app.festival.domain.Festival
 
 @Composable
-fun LazyItemScope.EventListFestivalItem6(
+fun LazyItemScope.EventListByNameItem(
 	event:    Festival,
 	onSelect: (Festival) -> Unit,
 ) {
-	// The click lambda captures this event and is rebuilt only when onSelect or the event changes.
+	// Keyed on callback and event, so a new click lambda is created only when either one changes.
 	val onClick = remember(onSelect, event) {
 		{ onSelect(event) }
 	}

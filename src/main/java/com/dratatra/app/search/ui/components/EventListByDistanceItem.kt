@@ -10,11 +10,11 @@ import androidx.compose.ui.unit.dp
 import com.dratatra.app.festival.domain.Festival
 
 @Composable
-fun LazyItemScope.EventListFestivalItem2(
-	event: Festival,
+fun LazyItemScope.EventListByDistanceItem(
+	event:    Festival,
 	onSelect: (Festival) -> Unit,
 ) {
-	// Keyed on both inputs, so the click lambda is rebuilt only when the callback or event
+	// Remembering on both inputs keeps one click lambda per event until the callback or event
 	// changes.
 	val onClick = remember(onSelect, event) {
 		{ onSelect(event) }

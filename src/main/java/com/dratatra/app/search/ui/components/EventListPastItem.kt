@@ -10,11 +10,11 @@ import androidx.compose.ui.unit.dp
 import com.dratatra.app.festival.domain.Festival
 
 @Composable
-fun LazyItemScope.EventListFestivalItem4(
+fun LazyItemScope.EventListPastItem(
 	event:    Festival,
 	onSelect: (Festival) -> Unit,
 ) {
-	// Keyed on callback and event, so a new click lambda is created only when either one changes.
+	// Keyed on both onSelect and event, so a stale event is never passed to the callback.
 	val onClick = remember(onSelect, event) {
 		{ onSelect(event) }
 	}

@@ -10,11 +10,12 @@ import androidx.compose.ui.unit.dp
 import com.dratatra.app.festival.domain.Festival
 
 @Composable
-fun LazyItemScope.EventListFestivalItem8(
-	event:    Festival,
+fun LazyItemScope.EventListSearchResultItem(
+	event: Festival,
 	onSelect: (Festival) -> Unit,
 ) {
-	// Keyed on both onSelect and event, so a stale event is never passed to the callback.
+	// Keyed on both inputs, so the click lambda is rebuilt only when the callback or event
+	// changes.
 	val onClick = remember(onSelect, event) {
 		{ onSelect(event) }
 	}

@@ -10,12 +10,11 @@ import androidx.compose.ui.unit.dp
 import com.dratatra.app.festival.domain.Festival
 
 @Composable
-fun LazyItemScope.EventListFestivalItem5(
+fun LazyItemScope.EventListUpcomingItem(
 	event:    Festival,
 	onSelect: (Festival) -> Unit,
 ) {
-	// Remembering on both inputs keeps one click lambda per event until the callback or event
-	// changes.
+	// The click lambda captures this event and is rebuilt only when onSelect or the event changes.
 	val onClick = remember(onSelect, event) {
 		{ onSelect(event) }
 	}
