@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  */
 object ComposableSingletonsTicketFragmentKt {
     // Content of the wallet tab, with a no-op callback
-    internal val lambda1: @Composable () -> Unit = {
+    internal val walletContent: @Composable () -> Unit = {
         Wallet {}
     }
 }

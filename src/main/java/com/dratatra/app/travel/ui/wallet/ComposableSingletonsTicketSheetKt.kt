@@ -13,22 +13,22 @@ internal object ComposableSingletonsTicketSheetKt {
     /**
      * Each item lambda is created once and reused wherever the sheet adds it.
      */
-    internal val lambda1: @Composable LazyItemScope.() -> Unit = {
+    internal val topSpace: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.height(16.dp))
     }
 
-    internal val lambda2: @Composable LazyItemScope.() -> Unit = {
+    internal val divider: @Composable LazyItemScope.() -> Unit = {
         DashedLine()
     }
 
-    internal val lambda3: @Composable LazyItemScope.() -> Unit = {
+    internal val supportSpace: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.height(16.dp))
     }
 
     /**
      * Taller 50 dp gap, unlike the 16 dp spacers above.
      */
-    internal val lambda4: @Composable LazyItemScope.() -> Unit = {
+    internal val bottomSpace: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.height(50.dp))
     }
 }

@@ -55,35 +55,35 @@ fun TicketDetailsSheetContent(
 
             // Items appear in this order, spaced 24 dp apart.
             item {
-                ticketDetailsStaticItem1()
+                ticketDetailsTopSpace()
             }
 
             item {
-                ticketDetailsItem1(viewModel, isLoading, currentTicket)
+                ticketDetailsReload(viewModel, isLoading, currentTicket)
             }
 
             item {
-                ticketDetailsItem2(currentTicket)
+                ticketDetailsTitle(currentTicket)
             }
 
             item {
-                ticketDetailsItem3(currentTicket)
+                ticketDetailsCode(currentTicket)
             }
 
             item {
-                ticketDetailsItem4(currentTicket)
+                ticketDetailsPanels(currentTicket)
             }
 
             item {
-                ticketDetailsItem6(onOverlay, currentTicket, overlay)
+                ticketDetailsActions(onOverlay, currentTicket, overlay)
             }
 
             item {
-                ticketDetailsStaticItem2()
+                ticketDetailsDivider()
             }
 
             item {
-                ticketDetailsItem7(currentTicket)
+                ticketDetailsAdditionalInfo(currentTicket)
             }
 
             item {
@@ -91,7 +91,7 @@ fun TicketDetailsSheetContent(
             }
 
             item {
-                ticketDetailsStaticItem3()
+                ticketDetailsSupportSpace()
             }
 
             item {
@@ -100,7 +100,7 @@ fun TicketDetailsSheetContent(
             }
 
             item {
-                ticketDetailsStaticItem4()
+                ticketDetailsBottomSpace()
             }
         }
         // Last in the Box so it draws above the list. Dismissing clears the local flag and also

@@ -32,7 +32,7 @@ class TicketFragment : Hilt_TicketFragment() {
         (requireActivity() as MainActivity).supportActionBar?.title = getString(R.string.bottom_menu_travel)
         // Built in code with no layout, so inflater and container go unused.
         val view = ComposeView(requireContext())
-        view.setContent(ComposableSingletonsTicketFragmentKt.lambda1)
+        view.setContent(ComposableSingletonsTicketFragmentKt.walletContent)
         return view
     }
 }

@@ -369,8 +369,8 @@ private fun PreviewTicketDetails() {
 // Items of the ticket details list in TicketDetailsSheetContent, top to bottom.
 
 @Composable
-internal fun LazyItemScope.ticketDetailsStaticItem1() {
-    ComposableSingletonsTicketSheetKt.lambda1(this)
+internal fun LazyItemScope.ticketDetailsTopSpace() {
+    ComposableSingletonsTicketSheetKt.topSpace(this)
 }
 
 /**
@@ -378,7 +378,7 @@ internal fun LazyItemScope.ticketDetailsStaticItem1() {
  * ends the loading state.
  */
 @Composable
-internal fun ticketDetailsItem1(viewModel: ViewModel, isLoading: MutableState<Boolean>, currentTicket: MutableState<Ticket>) {
+internal fun ticketDetailsReload(viewModel: ViewModel, isLoading: MutableState<Boolean>, currentTicket: MutableState<Ticket>) {
     ReloadButton {
         isLoading.value = true
         viewModel.capture(UIEvent.Refresh(currentTicket.value))
@@ -386,7 +386,7 @@ internal fun ticketDetailsItem1(viewModel: ViewModel, isLoading: MutableState<Bo
 }
 
 @Composable
-internal fun ticketDetailsItem2(currentTicket: MutableState<Ticket>) {
+internal fun ticketDetailsTitle(currentTicket: MutableState<Ticket>) {
     Column(
         verticalArrangement = Arrangement.spacedBy(8.dp),
         horizontalAlignment = Alignment.CenterHorizontally
@@ -405,12 +405,12 @@ internal fun ticketDetailsItem2(currentTicket: MutableState<Ticket>) {
  * The code is only shown for valid tickets.
  */
 @Composable
-internal fun ticketDetailsItem3(currentTicket: MutableState<Ticket>) {
+internal fun ticketDetailsCode(currentTicket: MutableState<Ticket>) {
     QRCodeBox(currentTicket.value.status == TicketStatus.VALID, currentTicket.value.barcode)
 }
 
 @Composable
-internal fun ticketDetailsItem4(currentTicket: MutableState<Ticket>) {
+internal fun ticketDetailsPanels(currentTicket: MutableState<Ticket>) {
     Panels(currentTicket.value)
 }
 
@@ -418,7 +418,7 @@ internal fun ticketDetailsItem4(currentTicket: MutableState<Ticket>) {
  * Every action button opens the web overlay and reports it through onOverlay.
  */
 @Composable
-internal fun ticketDetailsItem6(onOverlay: (Boolean) -> Unit, currentTicket: MutableState<Ticket>, overlay: MutableState<Boolean>) {
+internal fun ticketDetailsActions(onOverlay: (Boolean) -> Unit, currentTicket: MutableState<Ticket>, overlay: MutableState<Boolean>) {
     ActionButtons(currentTicket.value.status) {
         overlay.value = true
         onOverlay(true)
@@ -426,21 +426,21 @@ internal fun ticketDetailsItem6(onOverlay: (Boolean) -> Unit, currentTicket: Mut
 }
 
 @Composable
-internal fun LazyItemScope.ticketDetailsStaticItem2() {
-    ComposableSingletonsTicketSheetKt.lambda2(this)
+internal fun LazyItemScope.ticketDetailsDivider() {
+    ComposableSingletonsTicketSheetKt.divider(this)
 }
 
 @Composable
-internal fun ticketDetailsItem7(currentTicket: MutableState<Ticket>) {
+internal fun ticketDetailsAdditionalInfo(currentTicket: MutableState<Ticket>) {
     AdditionalInfo(currentTicket.value)
 }
 
 @Composable
-internal fun LazyItemScope.ticketDetailsStaticItem3() {
-    ComposableSingletonsTicketSheetKt.lambda3(this)
+internal fun LazyItemScope.ticketDetailsSupportSpace() {
+    ComposableSingletonsTicketSheetKt.supportSpace(this)
 }
 
 @Composable
-internal fun LazyItemScope.ticketDetailsStaticItem4() {
-    ComposableSingletonsTicketSheetKt.lambda4(this)
+internal fun LazyItemScope.ticketDetailsBottomSpace() {
+    ComposableSingletonsTicketSheetKt.bottomSpace(this)
 }
