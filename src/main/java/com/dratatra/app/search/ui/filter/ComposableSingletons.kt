@@ -11,15 +11,15 @@ internal object FilterComposableSingletons {
         /**
          * Each content lambda is held in a val, so every use passes the same instance.
          */
-        internal val `lambda-1`: @Composable AnimatedVisibilityScope.() -> Unit = {
+        internal val dateFilter: @Composable AnimatedVisibilityScope.() -> Unit = {
             FilterByDate()
         }
 
-        internal val `lambda-2`: @Composable AnimatedVisibilityScope.() -> Unit = {
+        internal val sizeFilter: @Composable AnimatedVisibilityScope.() -> Unit = {
             FilterBySize()
         }
 
-        internal val `lambda-3`: @Composable AnimatedVisibilityScope.() -> Unit = {
+        internal val sorting: @Composable AnimatedVisibilityScope.() -> Unit = {
             Sorting()
         }
     }
@@ -31,11 +31,11 @@ internal object FilterComposableSingletons {
          * The RangeSliderState argument is ignored, so both thumbs look the same whatever the
          * slider values.
          */
-        internal val `lambda-1`: @Composable (RangeSliderState) -> Unit = {
+        internal val startThumb: @Composable (RangeSliderState) -> Unit = {
             Thumb()
         }
 
-        internal val `lambda-2`: @Composable (RangeSliderState) -> Unit = {
+        internal val endThumb: @Composable (RangeSliderState) -> Unit = {
             Thumb()
         }
     }

@@ -47,8 +47,8 @@ fun DratatraRangeSlider(
             activeTickColor = Dratatra.Colors.OrangeDark,
             inactiveTickColor = Dratatra.Colors.BlueLight,
         ),
-        startThumb = FilterComposableSingletons.DratatraRangeSliderKt.`lambda-1`,
-        endThumb = FilterComposableSingletons.DratatraRangeSliderKt.`lambda-2`,
+        startThumb = FilterComposableSingletons.DratatraRangeSliderKt.startThumb,
+        endThumb = FilterComposableSingletons.DratatraRangeSliderKt.endThumb,
         steps = steps
     )
 }
