@@ -39,7 +39,7 @@ class Keyboard(private val context: Context?, private val targetView: View? = nu
             post()
         } else {
             // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
-            if (imm?.showSoftInput(targetView, 1) != true) {
+            if (imm?.showSoftInput(targetView, InputMethodManager.SHOW_IMPLICIT) != true) {
                 post()
             }
         }

@@ -60,7 +60,7 @@ abstract class Notification(view: View?) {
 
 			try {
 				if (view != null) {
-					Snackbar.make(view, Html.fromHtml(message, 0), Snackbar.LENGTH_LONG)
+					Snackbar.make(view, Html.fromHtml(message, Html.FROM_HTML_MODE_LEGACY), Snackbar.LENGTH_LONG)
 						.setAnchorView(anchor)
 						.setBackgroundTint(ResourcesCompat.getColor(context.resources, R.color.primary, context.theme))
 						.setIcon(
