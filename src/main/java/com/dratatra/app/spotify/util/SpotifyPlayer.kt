@@ -28,13 +28,13 @@ class SpotifyPlayer : SinglePlayer.SinglePlayerListener {
     private var tracks: List<Track> = listOf()
 
     private var _track = MutableLiveData<Track>()
-    val track = _track as LiveData<Track>
+    val track: LiveData<Track> = _track
 
     private var _position = MutableLiveData<Int>()
-    val position = _position as LiveData<Int>
+    val position: LiveData<Int> = _position
 
     private var _state = MutableLiveData(State.PREPARING)
-    var state = _state as LiveData<State>
+    var state: LiveData<State> = _state
 
     enum class State {
         PREPARING, PLAYING, STOPPED, PAUSED, NEW, TIMEOUT, FAILED, OFFLINE

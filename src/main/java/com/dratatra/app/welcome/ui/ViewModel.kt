@@ -35,7 +35,7 @@ class ViewModel @Inject constructor(
    val events = eventChannel.receiveAsFlow().asLiveData(coroutineProvider.main)
 
    private val _state = MutableLiveData<LoginState>()
-   val state = _state as LiveData<LoginState>
+   val state: LiveData<LoginState> = _state
 
    fun capture(event: LoginEvent) {
       when (event) {
