@@ -17,7 +17,7 @@ object TimeslotMapper {
     fun <P> from(slot: P): Timeslot = when (slot) {
         is live.infield.api.extern.models.EventTimeslot -> fromPublicApi(slot)
         is EventAndPersons -> fromRoomModel(slot)
-        is EventAndPersonsWithMatchInfo -> fromRoomModel((slot as EventAndPersonsWithMatchInfo).eventAndPersons)
+        is EventAndPersonsWithMatchInfo -> fromRoomModel(slot.eventAndPersons)
         else -> Timeslot.mock()
     }
 
