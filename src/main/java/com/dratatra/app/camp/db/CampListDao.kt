@@ -49,12 +49,12 @@ interface CampListDao {
     fun removeById(id: String)
 
     /**
-     * Deletes lists from every trip whose externalId is not in ids. An empty ids makes NOT IN
-     * match every row, so all lists go. Items cascade through their campListId.
+     * Deletes the trip's lists whose externalId is not in ids. An empty ids makes NOT IN match
+     * every list of the trip, so they all go. Items cascade through their campListId.
      */
     @Transaction
-    @Query("DELETE FROM campList WHERE (externalId NOT IN (:ids))")
-    suspend fun truncate(ids: List<String>)
+    @Query("DELETE FROM campList WHERE campTripId = :tripId AND (externalId NOT IN (:ids))")
+    suspend fun truncate(tripId: Long, ids: List<String>)
 
     // Updates the stored list with the same external id, keeping its local id; otherwise inserts it.
     @Transaction

@@ -601,19 +601,21 @@ public final class CampListDao_Impl implements CampListDao {
   }
 
   @Override
-  public Object truncate(final List<String> ids, final Continuation<? super Unit> $completion) {
+  public Object truncate(final long tripId, final List<String> ids,
+      final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
         final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-        _stringBuilder.append("DELETE FROM camp_lists WHERE (external_id NOT IN (");
+        _stringBuilder.append("DELETE FROM camp_lists WHERE camp_trip_id = ? AND (external_id NOT IN (");
         final int _inputSize = ids.size();
         StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append("))");
         final String _sql = _stringBuilder.toString();
         final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
-        int _argIndex = 1;
+        _stmt.bindLong(1, tripId);
+        int _argIndex = 2;
         for (String _item : ids) {
           _stmt.bindString(_argIndex, _item);
           _argIndex++;

@@ -33,7 +33,7 @@ class ListRepositoryImpl(
             val lists = listService.lists(trip.id)
 
             // truncate missing
-            listDao.truncate(lists.map(CampTripList::id))
+            listDao.truncate(trip.entityId, lists.map(CampTripList::id))
 
             // sync local
             lists.map { list ->
