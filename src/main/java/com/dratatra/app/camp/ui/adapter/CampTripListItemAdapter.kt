@@ -38,6 +38,9 @@ class CampTripListItemAdapter(
         private val binding: ItemCampListItemBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        // The watcher of the item bound last; a recycled holder drops it before watching the next.
+        private var titleWatcher: TextWatcher? = null
+
         fun bind(item: CampListItem) {
             binding.item = item
             // DONE is set so the keyboard's action key reaches the editor action listener below.
@@ -69,7 +72,8 @@ class CampTripListItemAdapter(
                 }
             }
 
-            binding.camplistItemTitleEdit.addTextChangedListener(object: TextWatcher {
+            binding.camplistItemTitleEdit.removeTextChangedListener(titleWatcher)
+            titleWatcher = object: TextWatcher {
                 override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) = Unit
                 override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) = Unit
 
@@ -93,7 +97,8 @@ class CampTripListItemAdapter(
                     }
                 }
 
-            })
+            }
+            binding.camplistItemTitleEdit.addTextChangedListener(titleWatcher)
 
             binding.camplistItemTitleEdit.setOnEditorActionListener(fun (
                 view: TextView,
@@ -165,14 +170,14 @@ class CampTripListItemAdapter(
             oldItem: CampListItem,
             newItem: CampListItem
         ): Boolean {
-            return oldItem == newItem
+            return oldItem.externalId == newItem.externalId
         }
 
         override fun areContentsTheSame(
             oldItem: CampListItem,
             newItem: CampListItem
         ): Boolean {
-            return oldItem.externalId == newItem.externalId
+            return oldItem == newItem
         }
     }
 }
