@@ -22,13 +22,16 @@ import com.dratatra.app.global.util.extendLayout
 import com.dratatra.app.global.util.isConnected
 import dagger.hilt.android.AndroidEntryPoint
 
+// Every parameter has a default, so the framework can rebuild the sheet after the activity is
+// recreated. The rebuilt sheet lacks its caller's values and callbacks, so it closes at once.
 @AndroidEntryPoint
-class CreateCampDialog(private val listener: Listener) : Hilt_CreateCampDialog() {
+class CreateCampDialog(private val listener: Listener? = null) : Hilt_CreateCampDialog() {
 
     private var binding: BottomsheetCreateCampBinding? = null
     private val viewModel: ViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        if (savedInstanceState != null) dismiss()
         //Track Event
         Firebase.crashlytics.log("CampCreateDialog")
 
@@ -122,7 +125,7 @@ class CreateCampDialog(private val listener: Listener) : Hilt_CreateCampDialog()
             override fun onAnimationStart(p0: Animator) {
             }
             override fun onAnimationEnd(p0: Animator) {
-                listener.onCampCreated(event.camp)
+                listener?.onCampCreated(event.camp)
                 this@CreateCampDialog.dismiss()
             }
             override fun onAnimationCancel(p0: Animator) {

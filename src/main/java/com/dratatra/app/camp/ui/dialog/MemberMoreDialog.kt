@@ -13,11 +13,13 @@ import com.dratatra.app.main.store.UserStore
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+// Every parameter has a default, so the framework can rebuild the sheet after the activity is
+// recreated. The rebuilt sheet lacks its caller's values and callbacks, so it closes at once.
 @AndroidEntryPoint
 class MemberMoreDialog @Inject constructor(
-    private val member: Member,
-    private val position: Int,
-    private val listener: DialogListener
+    private val member: Member = Member(""),
+    private val position: Int = -1,
+    private val listener: DialogListener? = null
 ) : Hilt_MemberMoreDialog() {
 
     @Inject
@@ -27,6 +29,7 @@ class MemberMoreDialog @Inject constructor(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        if (savedInstanceState != null) dismiss()
         Firebase.crashlytics.log("MemberMoreDialog")
         val binding = BottomsheetMemberSettingsBinding.inflate(inflater, container, false)
 
@@ -45,12 +48,12 @@ class MemberMoreDialog @Inject constructor(
         binding.campMemberMoreRemove.setOnClickListener {
             // The listener gets the member and position given at construction, and is called
             // before the dialog closes.
-            listener.onMemberRemoved(member, position)
+            listener?.onMemberRemoved(member, position)
             dismiss()
         }
 
         binding.campMemberMoreLeave.setOnClickListener {
-            listener.onLeaveCamp(member, position)
+            listener?.onLeaveCamp(member, position)
             dismiss()
         }
 

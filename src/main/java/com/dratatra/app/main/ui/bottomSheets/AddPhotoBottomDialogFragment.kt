@@ -27,9 +27,11 @@ import timber.log.Timber
  * Lets the user take or pick an image, crops it and reports the crop through success or failure.
  * Every result path except a launch error dismisses the sheet.
  */
+// Every parameter has a default, so the framework can rebuild the sheet after the activity is
+// recreated. The rebuilt sheet lacks its caller's values and callbacks, so it closes at once.
 class AddPhotoBottomDialogFragment(
-private val success: (Uri?)->Unit,
-private val failure: (String?)->Unit
+private val success: (Uri?)->Unit = {},
+private val failure: (String?)->Unit = {}
 ) : BottomSheetDialogFragment() {
 
 private var tmpFileUri: Uri? = null
@@ -74,6 +76,7 @@ override fun onCreateView(
 inflater: LayoutInflater, container: ViewGroup?,
 savedInstanceState: Bundle?
     ): View {
+    if (savedInstanceState != null) dismiss()
 
     val binding = BottomsheetPictureBinding.inflate(inflater, container, false)
 

@@ -20,11 +20,13 @@ import com.dratatra.app.welcome.data.LoginEvent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+// Every parameter has a default, so the framework can rebuild the sheet after the activity is
+// recreated. The rebuilt sheet lacks its caller's values and callbacks, so it closes at once.
 @AndroidEntryPoint
 class CreateAccountBottomSheet(
-private val title: String,
-private val text: String,
-private val button: String
+private val title: String = "",
+private val text: String = "",
+private val button: String = ""
 ) : Hilt_CreateAccountBottomSheet() {
 
 private var binding: BottomsheetCreateAccountBinding? = null
@@ -48,6 +50,7 @@ container: ViewGroup?,
 savedInstanceState: Bundle?
     ) = BottomsheetCreateAccountBinding.inflate(inflater, container, false).let {
 
+    if (savedInstanceState != null) dismiss()
     binding = it
 
     // The ?. calls skip views that a layout variant lacks.
