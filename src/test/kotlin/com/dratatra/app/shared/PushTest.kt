@@ -82,6 +82,20 @@ class PushTest {
     }
 
     @Test
+    fun tripMessageShowsItsCampWithTheTrip() {
+        startFirebase()
+        val service = Robolectric.buildService(FirebaseMessagingService::class.java).create().get()
+        runBlocking { service.campDao.insert(Camp(externalId = "camp-trip", name = "Trip camp", ownerId = "u1")) }
+
+        service.onMessageReceived(message("Trip", mapOf("context" to "trip", "id" to "camp-trip", "trip_id" to "trip-1")))
+        val shown = waitFor("trip notification") { posted().firstOrNull { it.extras.getString(Notification.EXTRA_TITLE) == "Trip" } }
+        assertEquals("dratatra", shown.channelId)
+        val tap = shadowOf(shown.contentIntent).savedIntent
+        assertTrue(tap.getIntArrayExtra(NavController.KEY_DEEP_LINK_IDS)!!.contains(R.id.campDetailFragment))
+        assertEquals("trip-1", tap.getBundleExtra(NavController.KEY_DEEP_LINK_EXTRAS)!!.getString("trip_id"))
+    }
+
+    @Test
     fun trayTapRoutesThroughNotificationStorageAndNewTokenRegistersTheSignedInDevice() {
         startFirebase()
         // signed out: the token stays on the device

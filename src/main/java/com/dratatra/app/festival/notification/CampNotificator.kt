@@ -8,14 +8,14 @@ import com.dratatra.app.camp.repository.Mapper
 import com.dratatra.app.global.util.CoroutineProvider
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
 class CampNotificator(
     message: RemoteMessage,
     coroutineProvider: CoroutineProvider,
+    campDao: CampDao,
 ) : Hilt_CampNotificator() {
 
     @Inject
@@ -27,11 +27,13 @@ class CampNotificator(
     private val job = SupervisorJob()
 
     init {
+        // Built directly, not started as a service, so onCreate never injects the field.
+        this.campDao = campDao
         channelId = "dratatra"
         destination = R.id.campDetailFragment
-        // Title, text and bundle are set later on the io dispatcher, only after the lookup returns
-        // and only if a camp with that external id exists. Until then they hold their defaults.
-        CoroutineScope(coroutineProvider.io + job).launch {
+        // Title, text and bundle are set on the io dispatcher, only if a camp with that external
+        // id exists. The constructor waits for the lookup, so build sees them.
+        runBlocking(coroutineProvider.io + job) {
             // A message without an "id" entry looks up external id "1".
             val id = message.data.getOrDefault("id", "1")
             val dto = campDao.findByExternalId(id)

@@ -8,14 +8,14 @@ import com.dratatra.app.camp.repository.Mapper
 import com.dratatra.app.global.util.CoroutineProvider
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
 class TripNotificator(
     message: RemoteMessage,
     coroutineProvider: CoroutineProvider,
+    campDao: CampDao,
 ) : Hilt_TripNotificator() {
     @Inject
     lateinit var campDao: CampDao
@@ -23,10 +23,11 @@ class TripNotificator(
     private val job = SupervisorJob()
 
     init {
-
+        // Built directly, not started as a service, so onCreate never injects the field.
+        this.campDao = campDao
         // Unlike CampNotificator, channelId and destination are also assigned inside the
-        // coroutine, so they keep their defaults until it starts.
-        CoroutineScope(coroutineProvider.io + job).launch {
+        // lookup. The constructor waits for it, so build sees everything it sets.
+        runBlocking(coroutineProvider.io + job) {
             channelId = "dratatra"
             destination = R.id.campDetailFragment
             val id = message.data.getOrDefault("id", "1")

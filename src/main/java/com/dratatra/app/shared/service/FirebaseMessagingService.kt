@@ -121,7 +121,7 @@ class FirebaseMessagingService : Hilt_FirebaseMessagingService() {
                 "camp" -> sendCampNotification(remoteMessage, notificationBuilder)
                 "post" -> sendPostNotification(remoteMessage, notificationBuilder)
                 "timeslot" -> sendTimeslotNotification(remoteMessage)
-                "trip" -> TripNotificator(remoteMessage, coroutineProvider).build(this)
+                "trip" -> TripNotificator(remoteMessage, coroutineProvider, campDao).build(this)
             }
         }
     }
