@@ -4,9 +4,17 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dratatra.app.*
+import com.dratatra.app.festival.domain.Festival
+import com.dratatra.app.festival.domain.Post
+import com.dratatra.app.festival.repository.TimelineRepository
 import com.dratatra.app.festival.ui.news.NewsArticleFragment
+import com.dratatra.app.festival.ui.news.NewsEvent
 import com.dratatra.app.festival.ui.news.NewsFeedAdapter
 import com.dratatra.app.festival.ui.news.NewsFragment
+import com.dratatra.app.festival.ui.news.NewsViewModel
+import com.dratatra.app.global.util.MainCoroutineProvider
+import com.dratatra.app.tracking.util.Tracker
+import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,5 +44,34 @@ class NewsTest {
         val view = activity.open<NewsFragment>(R.id.newsFragment).requireView()
         waitFor("empty message") { view.findViewById<View>(R.id.empty_message).visibility == View.VISIBLE }
         assertEquals(View.GONE, view.findViewById<View>(R.id.stream).visibility)
+    }
+
+    @Test
+    fun eachLoadMoreKeepsThePagesLoadedBefore() {
+        val activity = launchMain().chooseFestival("Lakeside Sounds")
+        val festival = activity.storage().festival!!
+        // a timeline of full pages of 30 posts, so that there is always more to load
+        fun postsOf(n: Int) = (1..30).map { Post(id = "$n-$it", festival = festival) }
+        val timeline = object : TimelineRepository {
+            override fun all() = flowOf(postsOf(1))
+            override suspend fun get(festival: Festival?, page: Int) = postsOf(page)
+            override suspend fun getAll(festival: Festival?) = Unit
+            override fun latest(limit: Long) = flowOf(postsOf(1))
+        }
+        val tracker = object : Tracker {
+            override fun <T, U, V> trackEvent(action: T, pathArgs: List<String>, name: U, titleArgs: List<String>, category: V?) = Unit
+            override fun trackScreen(path: Int, pathArgs: List<String?>?, title: Int, titleArgs: List<String?>?) = Unit
+        }
+        val vm = NewsViewModel(activity.storage(), timeline, MainCoroutineProvider(), tracker)
+        val shown = mutableListOf<List<Post>>()
+        vm.events.observeForever { shown += (it as NewsViewModel.Event.News).news.filter { post -> post.id != "UNDEFINED" } }
+
+        vm.capture(NewsEvent.Refresh)
+        waitFor("the first page") { shown.size == 2 }
+        vm.capture(NewsEvent.Append)
+        waitFor("the second page") { shown.size == 3 }
+        vm.capture(NewsEvent.Append)
+        waitFor("the third page") { shown.size == 4 }
+        assertEquals((1..3).flatMap { n -> postsOf(n).map { it.id } }, shown.last().map { it.id })
     }
 }

@@ -33,6 +33,11 @@ class NewsViewModel @Inject constructor(
    * page 2.
    */
   private var page = 1
+
+  /**
+   * The pages after the first that append has loaded since the last refresh, oldest last.
+   */
+  private val olderPosts = mutableListOf<Post>()
   val festival: MutableLiveData<Festival> = storage.getFestivalLiveData()
 
   /**
@@ -65,6 +70,7 @@ class NewsViewModel @Inject constructor(
 
   private fun refresh() {
     page = 1
+    olderPosts.clear()
     viewModelScope.launch(coroutineProvider.io) {
       try {
         val news = repository.latest(30).first()
@@ -118,10 +124,11 @@ class NewsViewModel @Inject constructor(
         val older = repository.get(festival.value, ++page)
 
         morePostsAvailable = older.size == 30
+        olderPosts.addAll(older)
 
         val news = buildList {
           addAll(repository.latest(30).first())
-          addAll(older)
+          addAll(olderPosts)
         }
 
         eventChannel.send(
