@@ -59,8 +59,7 @@ fun CustomTextField(
     // keyboard.
     val focusManager = LocalFocusManager.current
 
-    // Done clears the field before onOkay runs, so the caller has already received "" by then and
-    // must rely on earlier onValueChange calls for the typed query.
+    // Done runs onOkay while the caller still holds the typed query, then clears the field.
     BasicTextField(
         modifier = modifier.fillMaxWidth(),
         value = state.value,
@@ -79,9 +78,9 @@ fun CustomTextField(
         ),
         keyboardActions = KeyboardActions(
             onDone = {
+                onOkay()
                 onValueChange("")
                 state.value = ""
-                onOkay()
                 focusManager.clearFocus()
             }
         ),
