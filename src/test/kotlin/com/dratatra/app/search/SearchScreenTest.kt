@@ -8,8 +8,10 @@ import com.dratatra.app.main.ui.MainActivity
 import com.dratatra.app.main.util.TabBar
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
+import com.dratatra.app.festival.domain.Festival
 import com.dratatra.app.search.ui.SearchFragment
 import com.dratatra.app.search.ui.ViewModel
+import com.dratatra.app.search.ui.filter.Filter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -70,6 +72,29 @@ class SearchScreenTest {
         assertTrue(texts().containsAll(listOf("Lakeside Sounds tickets", "The last tickets are on sale now.", "Get tickets")))
         tap("Get tickets")
         assertEquals("https://tickets.example/lakeside", openedUrl())
+    }
+
+    @Test
+    fun newsFlashBannerFetchedOnTheFirstVisitShowsThere() {
+        standInMapEngine()
+        activity = launchMain()
+        // nothing is stored yet: this visit's view model fetches the banner and shows it
+        activity.switchTab(R.id.searchTab)
+        waitFor("the banner") { "Lakeside Sounds tickets" in texts() }
+    }
+
+    @Test
+    fun sizeFilterKeepsFestivalsOnBothBounds() {
+        val festivals = listOf(500, 1000, 1000000).map { Festival(editionId = "e$it", collectionId = "c$it", name = "$it", visitors = it) }
+        val filter = Filter()
+        // both thumbs on the step of 1,000 visitors
+        filter.setSizeRange(2f / 13 .. 2f / 13)
+        assertEquals(listOf(1000), filter.apply(festivals).map { it.visitors })
+        // the lower thumb raised, the upper one at the maximum
+        filter.setSizeRange(2f / 13 .. 1f)
+        assertEquals(listOf(1000, 1000000), filter.apply(festivals).map { it.visitors })
+        // Compose applies the filter's state changes on the main looper: let that run before the next test
+        waitFor { true }
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.dratatra.app.shared.data.AppStateStore
 import com.dratatra.app.shared.repository.AppRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import live.infield.api.extern.models.Banner
 
 class NewsFlashBannerViewModel @Inject constructor(
@@ -61,6 +62,9 @@ class NewsFlashBannerViewModel @Inject constructor(
 	private fun refresh() {
 		viewModelScope.launch(coroutine.io) {
 			repo.getBanners()
+			// getBanners stores the fetched banner, or keeps the old one when the fetch fails. The
+			// Compose state is written on the main thread, as capture's are.
+			withContext(coroutine.main) { _banner.value = appStateStore.banner }
 		}
 	}
 }

@@ -194,8 +194,8 @@ class Filter {
                 continue
             }
 
-            // The upper bound is exclusive, so an event with exactly maxSize visitors is dropped.
-            if (filters.contains(Type.Size) && element.visitors !in minSize until maxSize) {
+            // Both bounds are inclusive, so equal thumbs keep the events of exactly that size.
+            if (filters.contains(Type.Size) && element.visitors !in minSize .. maxSize) {
                continue
             }
 
