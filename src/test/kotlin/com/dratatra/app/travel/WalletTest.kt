@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.dratatra.app.*
 import com.dratatra.app.camp.ui.camps.CampsFragment
+import com.dratatra.app.travel.domain.Ticket
 import com.dratatra.app.travel.domain.TicketStatus
 import com.dratatra.app.travel.ui.wallet.UIEvent
 import com.dratatra.app.travel.ui.wallet.ViewModel
@@ -112,5 +113,10 @@ class WalletTest {
         waitFor("ticket page") { nav.currentDestination?.id == R.id.ticketFragment && texts().contains("No tickets yet") }
         nav.navigate(R.id.travelFragment)
         waitFor("travel page") { nav.currentDestination?.id == R.id.travelFragment && texts().contains("Tickets") }
+    }
+
+    @Test
+    fun ticketWithoutAPriceShowsNoAmount() {
+        assertEquals("", Ticket(id, secret, "barcode", "Day ticket").euros)
     }
 }

@@ -23,11 +23,11 @@ data class Ticket(
 	val event: TicketEvent? = null,
 ): Parcelable {
 	/**
-	 * realPrice must be non-null here, since NumberFormat rejects null. Uses German grouping and
-	 * symbol, e.g. 12.5 gives "12,50 €".
+	 * Empty without a realPrice, since NumberFormat rejects null. Uses German grouping and symbol,
+	 * e.g. 12.5 gives "12,50 €".
 	 */
 	val euros: String
-		get() = NumberFormat.getCurrencyInstance(Locale.GERMANY).format(realPrice)
+		get() = realPrice?.let { NumberFormat.getCurrencyInstance(Locale.GERMANY).format(it) } ?: ""
 
 	companion object {
 
