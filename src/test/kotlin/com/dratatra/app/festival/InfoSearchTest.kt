@@ -1,5 +1,7 @@
 package com.dratatra.app.festival
 
+import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
@@ -8,9 +10,14 @@ import com.dratatra.app.*
 import com.dratatra.app.festival.ui.info.InfoFragment
 import com.dratatra.app.festival.ui.info.faq.FAQDetailFragment
 import com.dratatra.app.festival.ui.info.search.InfoSearchFragment
+import com.dratatra.app.global.util.Keyboard
+import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class InfoSearchTest {
@@ -43,5 +50,18 @@ class InfoSearchTest {
         }
         results.findViewHolderForAdapterPosition(hit)!!.itemView.performClick()
         activity.shown<FAQDetailFragment>()
+    }
+
+    @Test
+    fun keyboardForAFieldOffScreenIsNotRetried() {
+        val context = RuntimeEnvironment.getApplication()
+        var tries = 0
+        // a field in no window, which never takes the focus
+        val field = object : EditText(context) {
+            override fun requestFocus(direction: Int, previouslyFocusedRect: Rect?) = false.also { tries++ }
+        }
+        Keyboard(context, field).show()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(0, tries)
     }
 }

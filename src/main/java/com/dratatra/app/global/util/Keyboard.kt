@@ -32,9 +32,11 @@ class Keyboard(private val context: Context?, private val targetView: View? = nu
         val targetView = targetView ?: return
         // A view that cannot take focus in touch mode is never retried.
         if (!targetView.isFocusable || !targetView.isFocusableInTouchMode) return
+        // Nor is one that has left its window.
+        if (!targetView.isAttachedToWindow) return
 
-        // A failed focus request or show call reposts this runnable every 100 ms, with no retry
-        // limit.
+        // A failed focus request or show call reposts this runnable every 100 ms while the view
+        // stays attached.
         if (!targetView.requestFocus()) {
             post()
         } else {
