@@ -15,6 +15,7 @@ import com.dratatra.app.festival.ui.menu.profile.ProfileFragment
 import com.dratatra.app.festival.ui.menu.profile.ViewModel
 import com.dratatra.app.festival.ui.menu.profile.settings.SettingsFragment
 import com.dratatra.app.main.di.OnboadingModule
+import com.dratatra.app.shared.service.FirebaseMessagingService
 import com.dratatra.app.welcome.data.ProfileEvent
 import net.openid.appauth.AuthorizationResponse
 import org.junit.Assert.assertEquals
@@ -23,6 +24,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -82,5 +84,21 @@ class ProfileTest {
         assertEquals(OssLicensesMenuActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         activity.findViewById<View>(R.id.logout_button).performClick()
         waitFor { nav.currentDestination?.id == R.id.startFragment }
+    }
+
+    @Test
+    fun renameTheServerRefusesShowsTheFailure() {
+        signIn()
+        // the stored user is not the one signed in on the server, which refuses its update (403)
+        val store = Robolectric.buildService(FirebaseMessagingService::class.java).create().get().userStore
+        store.user = store.user!!.copy(id = "00000000-0000-4000-8000-000000000000")
+        val activity = launchMain()
+        activity.open<ProfileFragment>(R.id.profileFragment)
+        val name = activity.findViewById<TextView>(R.id.display_name)
+        val input = activity.findViewById<EditText>(R.id.display_name_input)
+        name.performClick(); waitFor { true }
+        input.setText("Robo Tester"); waitFor { true }
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        waitFor("the failure") { activity.getString(R.string.error_message) in texts() }
     }
 }

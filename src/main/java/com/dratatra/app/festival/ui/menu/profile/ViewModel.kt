@@ -193,10 +193,8 @@ class ViewModel @Inject constructor(
 
                 eventChannel.send(Event.UserUpdated)
             } catch (exception: HttpException) {
-                // HTTP errors other than 401 send no event.
-                if (exception.code() == 401) {
-                    eventChannel.send(Event.NotUpdated(R.string.error_message))
-                }
+                // Every HTTP error, 401 or other, reports the failure.
+                eventChannel.send(Event.NotUpdated(R.string.error_message))
             } catch (exception: Throwable) {
                 eventChannel.send(Event.NotUpdated(R.string.error_message))
             }
@@ -215,9 +213,7 @@ class ViewModel @Inject constructor(
                 _user.postValue(userStore.user)
                 eventChannel.send(Event.UserUpdated)
             } catch (exception: HttpException) {
-                if (exception.code() == 401) {
-                    eventChannel.send(Event.NotUpdated(R.string.error_message))
-                }
+                eventChannel.send(Event.NotUpdated(R.string.error_message))
             } catch (exception: Throwable) {
                 eventChannel.send(Event.NotUpdated(R.string.error_message))
             }
