@@ -614,8 +614,9 @@ public final class CampListDao_Impl implements CampListDao {
         _stringBuilder.append("))");
         final String _sql = _stringBuilder.toString();
         final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
-        _stmt.bindLong(1, tripId);
-        int _argIndex = 2;
+        int _argIndex = 1;
+        _stmt.bindLong(_argIndex, tripId);
+        _argIndex = 2;
         for (String _item : ids) {
           _stmt.bindString(_argIndex, _item);
           _argIndex++;
