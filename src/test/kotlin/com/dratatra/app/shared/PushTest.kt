@@ -87,8 +87,11 @@ class PushTest {
         val service = Robolectric.buildService(FirebaseMessagingService::class.java).create().get()
         runBlocking { service.campDao.insert(Camp(externalId = "camp-trip", name = "Trip camp", ownerId = "u1")) }
 
+        // a trip of a camp the app doesn't hold is not shown: its tap would open a camp screen without a camp
+        service.onMessageReceived(message("Gone", mapOf("context" to "trip", "id" to "no-such-camp", "trip_id" to "trip-2")))
         service.onMessageReceived(message("Trip", mapOf("context" to "trip", "id" to "camp-trip", "trip_id" to "trip-1")))
         val shown = waitFor("trip notification") { posted().firstOrNull { it.extras.getString(Notification.EXTRA_TITLE) == "Trip" } }
+        assertEquals(1, posted().size)
         assertEquals("dratatra", shown.channelId)
         val tap = shadowOf(shown.contentIntent).savedIntent
         assertTrue(tap.getIntArrayExtra(NavController.KEY_DEEP_LINK_IDS)!!.contains(R.id.campDetailFragment))

@@ -29,15 +29,16 @@ class CampNotificator(
     init {
         // Built directly, not started as a service, so onCreate never injects the field.
         this.campDao = campDao
-        channelId = "dratatra"
-        destination = R.id.campDetailFragment
-        // Title, text and bundle are set on the io dispatcher, only if a camp with that external
-        // id exists. The constructor waits for the lookup, so build sees them.
+        // Channel, screen, title, text and bundle are set on the io dispatcher, only if a camp
+        // with that external id exists. Without them build's deep link fails and nothing is
+        // posted. The constructor waits for the lookup, so build sees them.
         runBlocking(coroutineProvider.io + job) {
             // A message without an "id" entry looks up external id "1".
             val id = message.data.getOrDefault("id", "1")
             val dto = campDao.findByExternalId(id)
             if (dto != null) {
+                channelId = "dratatra"
+                destination = R.id.campDetailFragment
                 val camp = Mapper.fromRoomModel(dto)
                 setBundle(Bundle().apply { putParcelable("camp", camp) })
                 message.notification?.let {

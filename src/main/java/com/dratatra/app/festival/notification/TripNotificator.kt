@@ -25,17 +25,18 @@ class TripNotificator(
     init {
         // Built directly, not started as a service, so onCreate never injects the field.
         this.campDao = campDao
-        // Unlike CampNotificator, channelId and destination are also assigned inside the
-        // lookup. The constructor waits for it, so build sees everything it sets.
+        // The constructor waits for the lookup, so build sees everything it sets.
         runBlocking(coroutineProvider.io + job) {
-            channelId = "dratatra"
-            destination = R.id.campDetailFragment
             val id = message.data.getOrDefault("id", "1")
             // A missing trip_id goes into the bundle as null. A missing id looks up external id
             // "1".
             val trip_id = message.data.getOrDefault("trip_id", null)
             val dto = campDao.findByExternalId(id)
             if (dto != null) {
+                // Only a camp the app holds gets a channel and a screen. Without them build's deep
+                // link fails and nothing is posted, as for a camp message about an unknown camp.
+                channelId = "dratatra"
+                destination = R.id.campDetailFragment
                 val camp = Mapper.fromRoomModel(dto)
 
                 setBundle(Bundle().apply {
